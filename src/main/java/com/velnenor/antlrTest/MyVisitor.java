@@ -90,9 +90,9 @@ public class MyVisitor extends MyExprBaseVisitor {
         Boolean isValueValid = true;
         if(isFieldValid && isValueValid){
 
-            // Temp names come from the current millisecond; Files.createFile refuses an existing
-            // path, so each pair needs a distinct millisecond.
-            long unixTime = System.currentTimeMillis();
+            // Temp names come from the nanosecond clock; Files.createFile refuses an existing path,
+            // and two conditions can be interpreted within one millisecond.
+            long unixTime = System.nanoTime();
             Path path = Paths.get("src/main/resources/output/temp_" + unixTime + ".csv");
             Path pathComplement = Paths.get("src/main/resources/output/temp_" + unixTime + "_complement.csv");
             try {
@@ -163,7 +163,7 @@ public class MyVisitor extends MyExprBaseVisitor {
                 Boolean isFieldValid = visitField(conditionContextLeft.condtn().field());
                 Boolean isValueValid = true;
                 if(isFieldValid && isValueValid){
-                    long unixTime = System.currentTimeMillis();
+                    long unixTime = System.nanoTime();
                     Path path = Paths.get("src/main/resources/output/temp_" + unixTime + ".csv");
                     Path pathComplement = Paths.get("src/main/resources/output/temp_" + unixTime + "_complement.csv");
                     try {

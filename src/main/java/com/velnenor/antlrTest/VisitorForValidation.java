@@ -139,7 +139,7 @@ public class VisitorForValidation extends MyExprBaseVisitor {
 
     @Override
     public Object visitParen(@NotNull MyExprParser.ParenContext ctx){
-        return super.visitParen(ctx);
+        return visit(ctx.query());
     }
 
     @Override

@@ -125,7 +125,7 @@ public class DateGenerator {
 
         while (dataSize != 0) {
             String rand = randDate(dataStart, dataEnd);
-            if ((formatter.parse(rand).compareTo(min) < 0) || (formatter.parse(rand).compareTo(max) > 0)) {
+            if ((formatter.parse(rand).compareTo(min) <= 0) || (formatter.parse(rand).compareTo(max) >= 0)) {
                 acceptedWriter.println(rand);
                 dataSize--;
             }
@@ -133,8 +133,9 @@ public class DateGenerator {
         acceptedWriter.close();
         dataSize = size;
         setRange();  // -- setting range
-        dataStart = min;
-        dataEnd = max;
+        // unaccepted: the days strictly between min and max, up to the last moment before max
+        dataStart = new Date(min.getTime() + 86400000);
+        dataEnd = new Date(max.getTime() - 1);
         PrintWriter unacceptedWriter = new PrintWriter(new FileWriter(String.valueOf(unacceptedFileSource)));
         unacceptedWriter.println(column.getColumnName());
         while (dataSize != 0) {
@@ -305,6 +306,8 @@ public class DateGenerator {
         dataSize = size;
         acceptedFileSource = files.get(0);
         unacceptedFileSource = files.get(1);
+        // setting range
+        setRange();
         // only single value allowed
         PrintWriter acceptedWriter = new PrintWriter(new FileWriter(String.valueOf(acceptedFileSource)));
         acceptedWriter.println(column.getColumnName());

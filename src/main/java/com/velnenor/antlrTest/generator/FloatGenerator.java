@@ -118,9 +118,9 @@ public class FloatGenerator {
 		pin.println(cl.getColumnName());
 		while (dataSize != 0) {
 			String rand = this.randDouble(dataStart, dataEnd);
-			// Only draws whose rounded value falls outside [min, max] are counted, so the column
-			// range must reach beyond [min, max] or this loop does not end.
-			if (Double.parseDouble(rand) < min || Double.parseDouble(rand) > max) {
+			// Only draws whose rounded value is at most min or at least max are counted, so the
+			// column range must reach min or max or this loop does not end.
+			if (Double.parseDouble(rand) <= min || Double.parseDouble(rand) >= max) {
 				pin.println(rand);
 				dataSize = dataSize - 1;
 			}
@@ -128,8 +128,9 @@ public class FloatGenerator {
 		pin.close();
 		dataSize = size;
 		setRange();
-		dataStart = min;
-		dataEnd = max;
+		// Unaccepted values lie strictly between min and max, one two-decimal step inside each.
+		dataStart = min + 0.01d;
+		dataEnd = max - 0.01d;
 		PrintWriter pun = new PrintWriter(new FileWriter(String.valueOf(unacceptedFileSource)));
 		pun.println(cl.getColumnName());
 		while (dataSize != 0) {

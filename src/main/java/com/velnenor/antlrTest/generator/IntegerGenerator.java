@@ -263,7 +263,7 @@ public class IntegerGenerator {
             while (dataSize != 0) {
 
                 int rand = randInt(dataStart, dataEnd);
-                if (rand < min || rand > max) {
+                if (rand <= min || rand >= max) {
                     pin.println(rand);
                     dataSize--;
                 }
@@ -274,13 +274,13 @@ public class IntegerGenerator {
 
         dataSize = size;
         setRange();
-        dataStart=min;
-        dataEnd=max;
+        dataStart=min+1;
+        dataEnd=max-1;
         PrintWriter pun = new PrintWriter(new FileWriter(String.valueOf(unacceptedFileSource)));
         pun.println(cl.getColumnName());
         
         
-        // The unaccepted values for a complement are the ones inside [min, max].
+        // The unaccepted values for a complement are the ones strictly between min and max.
         while(dataSize!=0)
         {
             int rand=randInt(dataStart, dataEnd);

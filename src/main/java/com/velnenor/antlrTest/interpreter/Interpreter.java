@@ -32,14 +32,16 @@ public class Interpreter {
      */
     private Domain selectedDomain;
     /**
-     * These are static: every Interpreter instance shares them, and nothing in this class clears
-     * them. They keep growing across queries.
+     * These are static: every Interpreter instance shares them. columnFromQuery is cleared by the
+     * constructor, since one Interpreter is created for each query; tableColumnMap keeps growing
+     * across queries.
      */
     private static HashMap<String, ArrayList<String> > tableColumnMap = new HashMap<>();
     private static List<String> columnFromQuery = new ArrayList<>();
 
     public Interpreter(Domain selectedDomain) {
         this.selectedDomain = selectedDomain;
+        columnFromQuery.clear();
     }
 
     /**
@@ -152,7 +154,7 @@ public class Interpreter {
                                     // A threshold below the domain gives way to the domain's own
                                     // lower bound.
                                     queryLowerRange = lowerRange;
-                                } else if ((valueLeft > Math.round(lowerRange)) && (valueLeft < Math.round(upperRange))) {
+                                } else if ((valueLeft >= Math.round(lowerRange)) && (valueLeft < Math.round(upperRange))) {
                                     if (operatorTypeLeft.equals(gt)) { queryLowerRange = Double.valueOf(valueLeft)+1; }
                                     else if (operatorTypeLeft.equals(gte)) { queryLowerRange = Double.valueOf(valueLeft);}
                                 } else if (valueLeft > Math.round(upperRange)) {
@@ -165,7 +167,7 @@ public class Interpreter {
                                     // A threshold above the domain gives way to the domain's own
                                     // upper bound.
                                     queryUpperRange = upperRange;
-                                } else if (valueRight < Math.round(upperRange) && valueRight > Math.round(lowerRange)) {
+                                } else if (valueRight <= Math.round(upperRange) && valueRight > Math.round(lowerRange)) {
                                     if (operatorTypeRight.equals(lt)) { queryUpperRange = Double.valueOf(valueRight) - 1; }
                                     else if (operatorTypeRight.equals(lte)) { queryUpperRange = Double.valueOf(valueRight); }
                                 } else if (valueRight < Math.round(lowerRange)) {
@@ -230,13 +232,13 @@ public class Interpreter {
                                     throw new InvalidConditionPairException("invalid condition pair");
                                 } else if (queryLowerRange == null) {
                                     // Only the > side still reaches into the domain, so data is
-                                    // drawn above queryUpperRange alone.
-                                    inputPath = integerGenerator.greaterThan(column, queryUpperRange.intValue(), inputPath, totalData);
+                                    // drawn from queryUpperRange, the smallest value that meets it.
+                                    inputPath = integerGenerator.greaterThanEqualTo(column, queryUpperRange.intValue(), inputPath, totalData);
                                     break;
                                 } else if (queryUpperRange == null) {
                                     // Only the < side still reaches into the domain, so data is
-                                    // drawn below queryLowerRange alone.
-                                    inputPath = integerGenerator.lessThan(column, queryLowerRange.intValue(), inputPath, totalData);
+                                    // drawn up to queryLowerRange, the largest value that meets it.
+                                    inputPath = integerGenerator.lessThanEqualTo(column, queryLowerRange.intValue(), inputPath, totalData);
                                     break;
                                 }
                                 System.out.println("range generator call");
@@ -372,7 +374,7 @@ public class Interpreter {
                                 System.out.println("range generator call");
                                 System.out.println("queryLowerRange:" + queryLowerRange);
                                 System.out.println("queryUpperRange:" + queryUpperRange);
-                                inputPath = floatGenerator.generateFromRange(column, queryLowerRange.intValue(), queryUpperRange.intValue(), inputPath, totalData);
+                                inputPath = floatGenerator.generateFromRange(column, queryLowerRange, queryUpperRange, inputPath, totalData);
                                 break;
                             case 2: // OR
                                 System.out.println("calling or ");
@@ -415,14 +417,14 @@ public class Interpreter {
                                 if ((queryLowerRange == null) && (queryUpperRange == null)) {
                                     throw new InvalidConditionPairException("invalid condition pair");
                                 } else if (queryLowerRange == null) {
-                                    inputPath = floatGenerator.greaterThan(column, queryUpperRange.intValue(), inputPath, totalData);
+                                    inputPath = floatGenerator.greaterThanEqualTo(column, queryUpperRange, inputPath, totalData);
                                     break;
                                 } else if (queryUpperRange == null) {
-                                    inputPath = floatGenerator.lessThan(column, queryLowerRange.intValue(), inputPath, totalData);
+                                    inputPath = floatGenerator.lessThanEqualTo(column, queryLowerRange, inputPath, totalData);
                                     break;
                                 }
                                 System.out.println("range generator call");
-                                inputPath = floatGenerator.generateComplementFromRange(column, queryLowerRange.intValue(), queryUpperRange.intValue(), inputPath, totalData);
+                                inputPath = floatGenerator.generateComplementFromRange(column, queryLowerRange, queryUpperRange, inputPath, totalData);
                         }
                     }
 
@@ -437,7 +439,7 @@ public class Interpreter {
                                 else if (operatorTypeLeft.equals(gte)) { queryLowerRange = valueLeft; }
                                 if (operatorTypeRight.equals(lt)) { queryUpperRange = valueRight - LOWEST_INC; }
                                 else if (operatorTypeRight.equals(lte)) { queryUpperRange = valueRight; }
-                                inputPath = floatGenerator.generateFromRange(column, queryLowerRange.intValue(), queryUpperRange.intValue(), inputPath, totalData);
+                                inputPath = floatGenerator.generateFromRange(column, queryLowerRange, queryUpperRange, inputPath, totalData);
                                 break;
                             case 2: // OR
                                 inputPath = floatGenerator.generate(column, inputPath, totalData);
@@ -455,7 +457,7 @@ public class Interpreter {
                                 else if (operatorTypeLeft.equals(gte)) { queryUpperRange = valueLeft; }
                                 if (operatorTypeRight.equals(lt)) { queryLowerRange = valueRight - LOWEST_INC; }
                                 else if (operatorTypeRight.equals(lte)) { queryLowerRange = valueRight; }
-                                inputPath = floatGenerator.generateComplementFromRange(column, queryLowerRange.intValue(), queryUpperRange.intValue(), inputPath, totalData);
+                                inputPath = floatGenerator.generateComplementFromRange(column, queryLowerRange, queryUpperRange, inputPath, totalData);
                         }
                     }
                 }
@@ -551,7 +553,7 @@ public class Interpreter {
                                 //lower bound of the query range
                                 if (valueLeft.before(lowerRange)) {
                                     queryLowerRange = lowerRange;
-                                } else if (valueLeft.after(lowerRange) && valueLeft.before(upperRange)) {
+                                } else if (!valueLeft.before(lowerRange) && valueLeft.before(upperRange)) {
                                     if (operatorTypeLeft.equals(gt)) {
                                         // Calendar.DATE moves the bound by one calendar day,
                                         // rolling into the next month or year as needed.
@@ -568,7 +570,7 @@ public class Interpreter {
                                 //upper bound of the query range
                                 if (valueRight.after(upperRange)) {
                                     queryUpperRange = upperRange;
-                                } else if (valueRight.before(upperRange) && valueRight.after(lowerRange)) {
+                                } else if (!valueRight.after(upperRange) && valueRight.after(lowerRange)) {
                                     if (operatorTypeRight.equals(lt)) {
                                         // A strict "before" steps back one day to make the upper
                                         // bound inclusive.
@@ -670,10 +672,10 @@ public class Interpreter {
                             throw new InvalidConditionPairException("invalid condition pair");
                         } else if (queryLowerRange == null) {
                             // Only the "after" side still reaches into the domain.
-                            inputPath = dateGenerator.greaterThan(column, queryUpperRange, inputPath, totalData);
+                            inputPath = dateGenerator.greaterThanEqualTo(column, queryUpperRange, inputPath, totalData);
                         } else if (queryUpperRange == null) {
                             // Only the "before" side still reaches into the domain.
-                            inputPath = dateGenerator.lessThan(column, queryLowerRange, inputPath, totalData);
+                            inputPath = dateGenerator.lessThanEqualTo(column, queryLowerRange, inputPath, totalData);
                         } else {
                             System.out.println("range complement generator call");
                             inputPath = dateGenerator.generateComplementFromRange(column, queryLowerRange, queryUpperRange, inputPath, totalData);
