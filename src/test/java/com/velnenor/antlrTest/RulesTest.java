@@ -14,6 +14,7 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 import com.velnenor.antlrTest.customException.DependantColumnException;
 import com.velnenor.antlrTest.customException.MissingTableNameException;
 import com.velnenor.antlrTest.customException.MultipleTableException;
+import com.velnenor.antlrTest.customException.TableNotFoundException;
 import com.velnenor.antlrTest.customException.UnknownColumnException;
 
 import java.io.ByteArrayOutputStream;
@@ -124,6 +125,8 @@ class RulesTest {
                 "multiple table specified in single query");
         assertRefused(DependantColumnException.class, "orders.person_id > 3",
                 "the column  orders.person_id depends on person.id");
+        assertEquals("ghost is not found in the domain test_domain.json", assertThrows(TableNotFoundException.class,
+                () -> MyExprTest.executeQuery("audit.level > 1", "../../../test/resources/test_domain", 5)).getMessage());
         // a field of three parts is not refused: it is left out, and nothing is written
         printed(() -> run("person.age.years > 3"), "excess column size");
     }
