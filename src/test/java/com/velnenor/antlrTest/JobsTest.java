@@ -121,11 +121,10 @@ class JobsTest {
 
     @Test
     void executeQueryTakesAnotherDomainAndRowCountAndRepeats() throws Exception {
-        String domain = "../../../test/resources/test_domain";
         SimpleDateFormat format = new SimpleDateFormat("dd/MM/yyyy");
-        MyExprTest.executeQuery("event.day < \"01/07/2000\"", domain, 7);
+        MyExprTest.executeQuery("event.day < \"01/07/2000\"", Rows.TEST_DOMAIN, 7);
         assertRows("event", row -> parse(format, row.get("day")) < parse(format, "01/07/2000"), 7);
-        MyExprTest.executeQuery("event.score > 5", domain, 7);
+        MyExprTest.executeQuery("event.score > 5", Rows.TEST_DOMAIN, 7);
         assertRows("event", row -> integer(row, "score") > 5, 7);
     }
 

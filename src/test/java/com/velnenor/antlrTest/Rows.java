@@ -20,6 +20,10 @@ import java.util.regex.Pattern;
  */
 final class Rows {
     static final String OUTPUT = "src/main/resources/output/";
+    /**
+     * The test-only domain, named as executeQuery resolves it under domain_config.
+     */
+    static final String TEST_DOMAIN = "../../../test/resources/test_domain";
 
     private Rows() {}
 

@@ -101,8 +101,8 @@ class RulesTest {
 
     @Test
     void pairsNoValueCanMeetAreReported() throws Exception {
-        printed(() -> run("person.age > 80 AND person.age < 20"), "cannot use and connector");
-        printed(() -> run("person.age > 120 OR person.age < -5"), "invalid condition pair");
+        assertReportedWithoutOutput(() -> run("person.age > 80 AND person.age < 20"), "cannot use and connector");
+        assertReportedWithoutOutput(() -> run("person.age > 120 OR person.age < -5"), "invalid condition pair");
     }
 
     @Test
@@ -126,9 +126,9 @@ class RulesTest {
         assertRefused(DependantColumnException.class, "orders.person_id > 3",
                 "the column  orders.person_id depends on person.id");
         assertEquals("ghost is not found in the domain test_domain.json", assertThrows(TableNotFoundException.class,
-                () -> MyExprTest.executeQuery("audit.level > 1", "../../../test/resources/test_domain", 5)).getMessage());
+                () -> MyExprTest.executeQuery("audit.level > 1", Rows.TEST_DOMAIN, 5)).getMessage());
         // a field of three parts is not refused: it is left out, and nothing is written
-        printed(() -> run("person.age.years > 3"), "excess column size");
+        assertReportedWithoutOutput(() -> run("person.age.years > 3"), "excess column size");
     }
 
     @Test
@@ -158,7 +158,7 @@ class RulesTest {
      * Runs the query, checks that standard output holds the text and that no person.csv is
      * written.
      */
-    private static void printed(Executable query, String text) throws Exception {
+    private static void assertReportedWithoutOutput(Executable query, String text) {
         PrintStream out = System.out;
         ByteArrayOutputStream printed = new ByteArrayOutputStream();
         System.setOut(new PrintStream(printed));
