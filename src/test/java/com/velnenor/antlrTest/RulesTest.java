@@ -53,6 +53,7 @@ class RulesTest {
                 case_("person.salary >= 2500.5", row -> decimal(row, "salary") >= 2500.5),
                 case_("person.salary <= 2500.5", row -> decimal(row, "salary") <= 2500.5),
                 case_("person.dob = \"2000-01-31\"", row -> row.get("dob").equals("2000-01-31")),
+                case_("person.dob != \"2000-01-31\"", row -> !row.get("dob").equals("2000-01-31")),
                 case_("person.dob > \"2000-01-31\"", row -> row.get("dob").compareTo("2000-01-31") > 0),
                 case_("person.dob >= \"2000-01-31\"", row -> row.get("dob").compareTo("2000-01-31") >= 0),
                 case_("person.dob <= \"2000-01-31\"", row -> row.get("dob").compareTo("2000-01-31") <= 0),

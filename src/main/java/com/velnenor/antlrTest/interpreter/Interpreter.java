@@ -821,10 +821,12 @@ public class Interpreter {
                     System.out.println("the date is : ");
                     Format format = new SimpleDateFormat(dateFormat);
                     System.out.println(format.format(date));
-                    // There is no case 20 here, so != on a date column leaves inputPath unchanged.
                     switch (context.condtn().operator.getType()) {
                         case 19:
                             inputPath = dateGenerator.equalTo(column, date, inputPath, totalData);
+                            break;
+                        case 20:
+                            inputPath = dateGenerator.notEqualTo(column, date, inputPath, totalData);
                             break;
                         case 21:
                             inputPath = dateGenerator.greaterThan(column, date, inputPath, totalData);
