@@ -14,6 +14,7 @@ import java.io.IOException;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.nio.file.Paths;
+import java.text.ParseException;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -106,10 +107,11 @@ public class MyVisitor extends MyExprBaseVisitor {
             inputPath.add(path);
             inputPath.add(pathComplement);
             try {
-                // On IOException outputPath stays empty.
+                // On a failed write or an unparsable date the error is printed and outputPath
+                // stays empty.
                 outputPath = interpreter.interpret(ctx, inputPath, totalData);
-            } catch (IOException e) {
-
+            } catch (IOException | ParseException e) {
+                System.out.println(e);
             }
         }
         // Empty when the field is invalid or interpretation failed.

@@ -15,12 +15,14 @@ import com.velnenor.antlrTest.customException.DependantColumnException;
 import com.velnenor.antlrTest.customException.MissingTableNameException;
 import com.velnenor.antlrTest.customException.MultipleTableException;
 import com.velnenor.antlrTest.customException.TableNotFoundException;
+import com.velnenor.antlrTest.customException.UniqueDataNotSufficientException;
 import com.velnenor.antlrTest.customException.UnknownColumnException;
 
 import java.io.ByteArrayOutputStream;
 import java.io.PrintStream;
 import java.nio.file.Files;
 import java.nio.file.Paths;
+import java.text.SimpleDateFormat;
 import java.util.HashSet;
 import java.util.List;
 import java.util.Map;
@@ -29,14 +31,17 @@ import java.util.function.Predicate;
 import java.util.stream.Stream;
 
 import org.junit.jupiter.api.Test;
+import org.junit.jupiter.api.Timeout;
 import org.junit.jupiter.api.function.Executable;
 import org.junit.jupiter.params.ParameterizedTest;
 import org.junit.jupiter.params.provider.Arguments;
 import org.junit.jupiter.params.provider.MethodSource;
 
 /**
- * The rules, branches and refusals the jobs rest on.
+ * The rules, branches and refusals the jobs rest on. A generator that loops for ever fails its
+ * test instead of holding up the run.
  */
+@Timeout(value = 60, threadMode = Timeout.ThreadMode.SEPARATE_THREAD)
 class RulesTest {
 
     static Stream<Arguments> operatorsOnEachType() {
@@ -80,14 +85,22 @@ class RulesTest {
                 case_("person.salary > 2000.2 AND person.salary < 2000.9",
                         row -> decimal(row, "salary") > 2000.2 && decimal(row, "salary") < 2000.9),
                 case_("person.age > 0 AND person.age < 50", row -> integer(row, "age") > 0 && integer(row, "age") < 50),
+                case_("person.age > 50 AND person.age <= 100", row -> integer(row, "age") > 50),
                 case_("person.age > -5 AND person.age < 50", row -> integer(row, "age") < 50),
                 case_("person.dob > \"1950-01-01\" AND person.dob < \"2000-01-01\"",
                         row -> row.get("dob").compareTo("1950-01-01") > 0 && row.get("dob").compareTo("2000-01-01") < 0),
+                // bands covering the whole domain: the complement lies just past its upper bound
+                case_("person.age >= 0 AND person.age <= 100", row -> integer(row, "age") <= 100),
+                case_("person.salary >= 1000 AND person.salary <= 9000", row -> decimal(row, "salary") <= 9000),
+                case_("person.dob >= \"1950-01-01\" AND person.dob <= \"2010-12-31\"",
+                        row -> row.get("dob").compareTo("2010-12-31") <= 0),
                 // both thresholds on one side
                 case_("person.age > 30 AND person.age > 50", row -> integer(row, "age") > 50),
                 case_("person.age < 30 OR person.age < 50", row -> integer(row, "age") < 50),
                 // an outward pair with one side outside the domain keeps one bound
                 case_("person.age > 98 OR person.age < -5", row -> integer(row, "age") > 98),
+                // an autoincrement column keeps to the row count below the lower threshold
+                case_("person.id > 90000 OR person.id < 50000", row -> integer(row, "id") > 90000 || integer(row, "id") < 50000),
                 case_("person.salary < 1000.01 OR person.salary > 9500", row -> decimal(row, "salary") < 1000.01),
                 case_("person.dob < \"1950-01-02\" OR person.dob > \"2020-01-01\"",
                         row -> row.get("dob").compareTo("1950-01-02") < 0));
@@ -101,9 +114,47 @@ class RulesTest {
     }
 
     @Test
+    void pairOnADateWithoutDomainRange() throws Exception {
+        SimpleDateFormat format = new SimpleDateFormat("dd/MM/yyyy");
+        MyExprTest.executeQuery("event.since > \"01/01/2000\" AND event.since < \"01/02/2000\"", Rows.TEST_DOMAIN, 7);
+        assertRows("event", row -> JobsTest.parse(format, row.get("since")) > JobsTest.parse(format, "01/01/2000")
+                && JobsTest.parse(format, row.get("since")) < JobsTest.parse(format, "01/02/2000"), 7);
+    }
+
+    @Test
     void pairsNoValueCanMeetAreReported() throws Exception {
-        assertReportedWithoutOutput(() -> run("person.age > 80 AND person.age < 20"), "cannot use and connector");
-        assertReportedWithoutOutput(() -> run("person.age > 120 OR person.age < -5"), "invalid condition pair");
+        assertReportedWithoutOutput("person", () -> run("person.age > 80 AND person.age < 20"), "cannot use and connector");
+        assertReportedWithoutOutput("person", () -> run("person.age > 120 OR person.age < -5"), "invalid condition pair");
+    }
+
+    @Test
+    void generationFailuresAreReported() throws Exception {
+        assertReportedWithoutOutput("person", () -> run("person.dob = \"31/01/2000\""), "Unparseable date: \"31/01/2000\"");
+        assertReportedWithoutOutput("person", () -> run("person.dob > \"01/01/2000\" AND person.dob < \"2000-02-01\""),
+                "Unparseable date: \"01/01/2000\"");
+        assertReportedWithoutOutput("memo", () -> MyExprTest.executeQuery("memo.note = \"a.*\"", Rows.TEST_DOMAIN, 7),
+                "FileNotFoundException: src/test/resources/missing.txt");
+        assertReportedWithoutOutput("orders", () -> run("orders.order_id > 99950 OR orders.order_id < 20"),
+                "Not Sufficient range to generate unique data of datasize 100");
+    }
+
+    @Test
+    void patternMatchingAllOrNoneOfTheSource() throws Exception {
+        run("person.gender = \"male|female\"");
+        assertEquals(100, read("person.csv").size());
+        assertEquals(0, read("personComplement.csv").size());
+        run("person.name = \"Q.*\"");
+        assertEquals(0, read("person.csv").size());
+        assertEquals(100, read("personComplement.csv").size());
+    }
+
+    @Test
+    void uniqueStringColumnKeepsDistinctValues() throws Exception {
+        MyExprTest.executeQuery("event.score > 5", Rows.TEST_DOMAIN, 7);
+        assertEquals(7, new HashSet<>(JobsTest.column(read("event.csv"), "code")).size());
+        // seven source values cannot fill eight unique rows
+        assertEquals("Not Sufficient data to generate unique data of datasize 8", assertThrows(UniqueDataNotSufficientException.class,
+                () -> MyExprTest.executeQuery("event.code = \"c.*\"", Rows.TEST_DOMAIN, 8)).getMessage());
     }
 
     @Test
@@ -129,7 +180,7 @@ class RulesTest {
         assertEquals("ghost is not found in the domain test_domain.json", assertThrows(TableNotFoundException.class,
                 () -> MyExprTest.executeQuery("audit.level > 1", Rows.TEST_DOMAIN, 5)).getMessage());
         // a field of three parts is not refused: it is left out, and nothing is written
-        assertReportedWithoutOutput(() -> run("person.age.years > 3"), "excess column size");
+        assertReportedWithoutOutput("person", () -> run("person.age.years > 3"), "excess column size");
     }
 
     @Test
@@ -156,10 +207,10 @@ class RulesTest {
     }
 
     /**
-     * Runs the query, checks that standard output holds the text and that no person.csv is
+     * Runs the query, checks that standard output holds the text and that no table.csv is
      * written.
      */
-    private static void assertReportedWithoutOutput(Executable query, String text) {
+    private static void assertReportedWithoutOutput(String table, Executable query, String text) {
         PrintStream out = System.out;
         ByteArrayOutputStream printed = new ByteArrayOutputStream();
         System.setOut(new PrintStream(printed));
@@ -171,7 +222,7 @@ class RulesTest {
             System.setOut(out);
         }
         assertTrue(printed.toString().contains(text), text);
-        assertFalse(Files.exists(Paths.get(Rows.OUTPUT + "person.csv")));
+        assertFalse(Files.exists(Paths.get(Rows.OUTPUT + table + ".csv")));
     }
 
     /**

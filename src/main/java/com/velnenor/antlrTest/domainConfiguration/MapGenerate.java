@@ -35,7 +35,13 @@ public class MapGenerate {
 
 		FileReader fileReader = new FileReader( this.DomainPath );
 		//the top level json object
-		JSONObject jsonObjectMain = (JSONObject) jsonParser.parse( fileReader );
+		JSONObject jsonObjectMain;
+		// The file is read whole here, so it is closed before any later setting can throw.
+		try {
+			jsonObjectMain = (JSONObject) jsonParser.parse( fileReader );
+		} finally {
+			fileReader.close();
+		}
 		String outputDelimiter = (String) jsonObjectMain.get("output_delimiter");
 		//the JSONArray contains all tables
 		JSONArray jsonArray = (JSONArray) jsonParser.parse(jsonObjectMain.get("tables").toString());
@@ -261,7 +267,6 @@ public class MapGenerate {
 
 		}//END for table
 
-		fileReader.close();
         return myDomain;
 
 	}

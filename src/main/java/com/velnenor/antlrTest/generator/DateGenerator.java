@@ -89,6 +89,12 @@ public class DateGenerator {
 
         dataSize = size;
         setRange();  // -- setting range
+        // when min and max cover the column range, no date of the column lies outside them: the
+        // unaccepted dates are then the two days after max
+        if (!dataStart.before(min) && !dataEnd.after(max)) {
+            dataStart = new Date(max.getTime() + 86400000);
+            dataEnd = new Date(max.getTime() + 2 * 86400000L);
+        }
         acceptedWriter = new PrintWriter(new FileWriter(String.valueOf(unacceptedFileSource)));
         acceptedWriter.println(column.getColumnName());
         DateFormat formatter = new SimpleDateFormat(dateFormat);
@@ -399,6 +405,7 @@ public class DateGenerator {
             nextLine = reader.readNext();
             // getting index of column for which foreign constraint needs to be applied.
             if(Arrays.asList(nextLine).indexOf(relationArray[1])==-1){
+                reader.close();
                 throw new ColumnNotFoundException("Column: " + relationArray[1] + " is not found in the dependant table:" + relationArray[0]);
             }else{
                 int index = Arrays.asList(nextLine).indexOf(relationArray[1]);
@@ -408,6 +415,7 @@ public class DateGenerator {
                     // Read value of particular column based on index of header
                     csvContent.add(nextLine[index]);
                 }
+                reader.close();
                 CSVWriter writer = new CSVWriter(new FileWriter(acceptedFileSource.toString()), '\n', '\u0000');
                 writer.writeNext(csvContent.toArray(new String[csvContent.size()]));
 
@@ -439,6 +447,7 @@ public class DateGenerator {
             nextLine = reader.readNext();
             // getting index of column for which foreign constraint needs to be applied.
             if(Arrays.asList(nextLine).indexOf(relationArray[1])==-1){
+                reader.close();
                 throw new ColumnNotFoundException("Column: " + relationArray[1] + " is not found in the dependant table:" + relationArray[0]);
             }else{
                 int index = Arrays.asList(nextLine).indexOf(relationArray[1]);
@@ -448,6 +457,7 @@ public class DateGenerator {
                     // Read value of particular column based on index of header
                     csvContent.add(nextLine[index]);
                 }
+                reader.close();
                 CSVWriter writer = new CSVWriter(new FileWriter(unacceptedFileSource.toString()), '\n', '\u0000');
                 writer.writeNext(csvContent.toArray(new String[csvContent.size()]));
 

@@ -85,12 +85,17 @@ public class FloatGenerator {
 		pin.close();
 		dataSize = size;
 		setRange();
+		// When [min, max] covers the column range, no value of the column lies outside it; the
+		// range is then moved to [max + 0.01, max + 0.02], as lessThanEqualTo does.
+		if (dataStart >= min && dataEnd <= max) {
+			dataStart = max + 0.01d;
+			dataEnd = max + 0.02d;
+		}
 		PrintWriter pun = new PrintWriter(new FileWriter(String.valueOf(unacceptedFileSource)));
 		pun.println(cl.getColumnName());
 		while (dataSize != 0) {
 			String rand = this.randDouble(dataStart, dataEnd);
-			// Only draws whose rounded value falls outside [min, max] are written and counted, so
-			// the column range must reach beyond [min, max] or this loop does not end.
+			// Only draws whose rounded value falls outside [min, max] are written and counted.
 			if (Double.parseDouble(rand) < min || Double.parseDouble(rand) > max) {
 				pun.println(rand);
 
@@ -341,8 +346,8 @@ public class FloatGenerator {
 		dataSize = size;
 		acceptedFileSource = ppt.get(0);
 		unacceptedFileSource = ppt.get(1);
-		// The accepted file is created and its header written before the range check, so it exists
-		// even when an exception is thrown.
+		// The accepted file is created and its header written before the range check, so it exists,
+		// closed, even when an exception is thrown.
 		PrintWriter pin = new PrintWriter(new FileWriter(String.valueOf(acceptedFileSource)));
 		pin.println(cl.getColumnName());
 		setRange();
@@ -373,6 +378,7 @@ public class FloatGenerator {
 			ret.add(unacceptedFileSource);
 			return ret;
 		} else {
+			pin.close();
 			if (et < dataStart) {
 				throw new EqualToOutOFRange(et + "is less than lower range " + dataStart);
 			} else {
@@ -408,6 +414,7 @@ public class FloatGenerator {
 
 			// The first row must be a header that names the column.
 			if (Arrays.asList(nextLine).indexOf(relationArray[1]) == -1) {
+				reader.close();
 				throw new ColumnNotFoundException(
 						"Column: " + relationArray[1] + " is not found in the dependant table:" + relationArray[0]);
 			}
@@ -418,6 +425,7 @@ public class FloatGenerator {
 			while ((nextLine = reader.readNext()) != null) {
 				csvContent.add(nextLine[index]);
 			}
+			reader.close();
 			// Using newline as the separator with no quoting writes the single row as one value
 			// per line: the header, then every copied value.
 			CSVWriter writer = new CSVWriter(new FileWriter(acceptedFileSource.toString()), '\n',
@@ -453,6 +461,7 @@ public class FloatGenerator {
 			nextLine = reader.readNext();
 
 			if (Arrays.asList(nextLine).indexOf(relationArray[1]) == -1) {
+				reader.close();
 				throw new ColumnNotFoundException(
 						"Column: " + relationArray[1] + " is not found in the dependant table:" + relationArray[0]);
 			}
@@ -463,6 +472,7 @@ public class FloatGenerator {
 			while ((nextLine = reader.readNext()) != null) {
 				csvContent.add(nextLine[index]);
 			}
+			reader.close();
 			CSVWriter writer = new CSVWriter(new FileWriter(unacceptedFileSource.toString()), '\n',
 					CSVWriter.NO_QUOTE_CHARACTER);
 			writer.writeNext(csvContent.toArray(new String[csvContent.size()]));

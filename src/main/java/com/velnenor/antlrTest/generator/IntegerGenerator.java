@@ -167,13 +167,18 @@ public class IntegerGenerator {
 
         dataSize = size;
         setRange();
+        // When [min, max] covers the column range, no value of the column lies outside it; the
+        // span is then moved to max+1..max+2, as lessThanEqualTo does.
+        if (dataStart >= min && dataEnd <= max) {
+            dataStart = max + 1;
+            dataEnd = max + 2;
+        }
         PrintWriter pun = new PrintWriter(new FileWriter(String.valueOf(unacceptedFileSource)));
         pun.println(cl.getColumnName());
         while (dataSize != 0) {
 
             int rand = randInt(dataStart, dataEnd);
-            // Only values outside [min, max] count. The column range must therefore reach past
-            // [min, max] for size values to be found.
+            // Only values outside [min, max] count.
             if (rand < min || rand > max) {
                 pun.println(rand);
                 dataSize--;
@@ -201,13 +206,14 @@ public class IntegerGenerator {
         if (pr.isAutoincrement()) {
             PrintWriter pin = new PrintWriter(new FileWriter(String.valueOf(acceptedFileSource)));
             pin.println(cl.getColumnName());
-            for (int i = dataStart; i <= min; i++) {
+            // Stops after size values when the span up to min holds more.
+            for (int i = dataStart; i <= min && i < dataStart + dataSize; i++) {
                 pin.println(i);
             }
 
             // With dataStart 0, min 3, max 10 and size 8, the first loop writes 0..3 (4 values)
             // and this loop writes 10..13 (4 more), for 8 in all. Both min and max themselves are
-            // written.
+            // written; when the first loop wrote size values this one writes none.
             for (int i = max; i < max + (dataSize - (min - dataStart)) - 1; i++) {
                 pin.println(i);
             }
@@ -215,7 +221,10 @@ public class IntegerGenerator {
             pin.close();
 
         } else if (pr.isUnique()) {
-            
+            // The spans dataStart..min and max..dataEnd must hold size distinct values.
+            if (((min - dataStart) + 1) + ((dataEnd - max) + 1) < dataSize) {
+                throw new UniqueDataNotSufficientException("Not Sufficient range to generate unique data of datasize " + dataSize);
+            }
             PrintWriter pin=new PrintWriter(new FileWriter(String.valueOf(acceptedFileSource)));
             pin.println(cl.getColumnName());
             int rnd=randInt(dataStart, min);
@@ -584,7 +593,8 @@ throw new LessThanLowerRangeException("The value: "+lt+" is less than"+"lower ra
         this.dataSize = size;
         this.acceptedFileSource = ppt.get(0);
         this.unacceptedFileSource = ppt.get(1);
-        // The header is written before the range check, so it is in place before et is validated.
+        // The header is written before the range check, so it is in place before et is validated;
+        // the writer is closed on both paths.
         PrintWriter pin = new PrintWriter(new FileWriter(String.valueOf(acceptedFileSource)));
         pin.println(cl.getColumnName());
         setRange();
@@ -617,6 +627,7 @@ throw new LessThanLowerRangeException("The value: "+lt+" is less than"+"lower ra
 
         return ret;
     }else{
+            pin.close();
             if(et<dataStart){
             throw new EqualToOutOFRange(et+"is less than lower range "+dataStart);
             }else{
@@ -680,6 +691,7 @@ throw new LessThanLowerRangeException("The value: "+lt+" is less than"+"lower ra
           String[] nextLine=reader.readNext();
           if(Arrays.asList(nextLine).indexOf(relationArray[1])==-1)
           {
+           reader.close();
            throw new ColumnNotFoundException("Column: "+relationArray[1]+" is not found in the dependant table:"+relationArray[0] );   
           }
           int index=Arrays.asList(nextLine).indexOf(relationArray[1]);
@@ -692,6 +704,7 @@ throw new LessThanLowerRangeException("The value: "+lt+" is less than"+"lower ra
           while((nextLine=reader.readNext())!=null){
           csvContent.add(nextLine[index]);
           }
+          reader.close();
           // The separator is a newline and quoting is off, so the single record comes out as one
           // value per line under the header, the same shape the other branches write.
           CSVWriter writer=new CSVWriter(new FileWriter(this.acceptedFileSource.toString()),'\n',CSVWriter.NO_QUOTE_CHARACTER);
@@ -724,6 +737,7 @@ throw new LessThanLowerRangeException("The value: "+lt+" is less than"+"lower ra
           String[] nextLine=reader.readNext();
           if(Arrays.asList(nextLine).indexOf(relationArray[1])==-1)
           {
+           reader.close();
            throw new ColumnNotFoundException("Column: "+relationArray[1]+" is not found in the dependant table:"+relationArray[0] );   
           }
           int index=Arrays.asList(nextLine).indexOf(relationArray[1]);
@@ -734,6 +748,7 @@ throw new LessThanLowerRangeException("The value: "+lt+" is less than"+"lower ra
           while((nextLine=reader.readNext())!=null){
           csvContent.add(nextLine[index]);
           }
+          reader.close();
           CSVWriter writer=new CSVWriter(new FileWriter(this.unacceptedFileSource.toString()),'\n',CSVWriter.NO_QUOTE_CHARACTER);
           writer.writeNext(csvContent.toArray(new String[csvContent.size()]));
           writer.close();

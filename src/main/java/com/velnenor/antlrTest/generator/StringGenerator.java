@@ -4,6 +4,7 @@ import au.com.bytecode.opencsv.CSVReader;
 import au.com.bytecode.opencsv.CSVWriter;
 
 import com.velnenor.antlrTest.customException.ColumnNotFoundException;
+import com.velnenor.antlrTest.customException.UniqueDataNotSufficientException;
 import com.velnenor.antlrTest.domainConfiguration.Column;
 import com.velnenor.antlrTest.domainConfiguration.Domain;
 import com.velnenor.antlrTest.domainConfiguration.Property;
@@ -18,6 +19,7 @@ import java.nio.file.Path;
 import java.nio.file.Paths;
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.HashSet;
 import java.util.List;
 import java.util.Random;
 import java.util.regex.Matcher;
@@ -80,9 +82,12 @@ public class StringGenerator {
 
 	/**
 	 * Keeps drawing until dataSize distinct values are collected; repeated draws are dropped, and
-	 * matching is case-sensitive.
+	 * matching is case-sensitive. The source must hold dataSize distinct values.
 	 */
 	private ArrayList<String> stringSetUnique(ArrayList<String> arrayTemp) {
+		if (new HashSet<>(arrayTemp).size() < this.dataSize) {
+			throw new UniqueDataNotSufficientException("Not Sufficient data to generate unique data of datasize " + this.dataSize);
+		}
 		this.randomDataSize = arrayTemp.size();
 		ArrayList<String> temp = new ArrayList<>();
 		int count = this.dataSize;
@@ -114,13 +119,13 @@ public class StringGenerator {
 	}
 
 	/**
-	 * Draws with replacement, so the result always has exactly dataSize entries and may repeat
-	 * values.
+	 * Draws with replacement, so the result has exactly dataSize entries and may repeat values; an
+	 * empty list has nothing to draw and gives an empty result.
 	 */
 	private ArrayList<String> simpleRandom(ArrayList<String> arrayTemp) {
 		ArrayList<String> temp = new ArrayList<>();
 		this.randomDataSize = arrayTemp.size();
-		for (int i = 0; i < this.dataSize; i++) {
+		for (int i = 0; i < this.dataSize && !arrayTemp.isEmpty(); i++) {
 			temp.add(arrayTemp.get(randomGenerator()));
 		}
 
@@ -167,6 +172,7 @@ public class StringGenerator {
 			// taken from every later row.
 			nextLine = reader.readNext();
 			if (Arrays.asList(nextLine).indexOf(relationArray[1]) == (-1)) {
+				reader.close();
 				throw new ColumnNotFoundException(
 						"Column: " + relationArray[1] + " is not found in the dependant table:" + relationArray[0]);
 			}
@@ -174,7 +180,8 @@ public class StringGenerator {
 			while ((nextLine = reader.readNext()) != null) {
 				arrayListOfSource.add(nextLine[index]);
 			}
-		} else if (!pr.getSourceIndex().equals(Arrays.asList(null, null))) {
+			reader.close();
+		} else if (!pr.getSourceIndex().equals(Arrays.asList(null, null, null))) {
 			Path sourceOfData = Paths.get((String) pr.getSourceIndex().get(0));
 			setDataSource(sourceOfData);
 			String strFile = String.valueOf(this.dataSource);
@@ -186,6 +193,7 @@ public class StringGenerator {
 			while ((nextLine = reader.readNext()) != null) {
 				arrayListOfSource.add(nextLine[Integer.parseInt((String) pr.getSourceIndex().get(1))]);
 			}
+			reader.close();
 
 		}
 
@@ -200,7 +208,7 @@ public class StringGenerator {
 		if (pr.getSourceRelation() != null) {
 			// Values from a related table are copied in file order rather than sampled.
 			store(this.acceptedFileSource, arrayListOfSource);
-		} else {
+		} else if (!pr.isUnique()) {
 			ArrayList<String> arrayList2 = simpleRandom(arrayListOfSource);
 			store(this.acceptedFileSource, arrayList2);
 		}
@@ -214,6 +222,7 @@ public class StringGenerator {
 			String[] nextLine;
 			nextLine = reader.readNext();
 			if (Arrays.asList(nextLine).indexOf(relationArray[1]) == (-1)) {
+				reader.close();
 				throw new ColumnNotFoundException(
 						"Column: " + relationArray[1] + " is not found in the dependant table:" + relationArray[0]);
 			}
@@ -225,6 +234,7 @@ public class StringGenerator {
 			while ((nextLine = reader.readNext()) != null) {
 				csvContent.add(nextLine[index]);
 			}
+			reader.close();
 			// Uses '\n' as the separator and '\0' as the quote character, so the header and values
 			// come out one per line, unquoted.
 			CSVWriter writer = new CSVWriter(new FileWriter(this.unacceptedFileSource.toString()), '\n', '\0');
@@ -310,6 +320,7 @@ public class StringGenerator {
 				}
 
 			}
+			reader.close();
 
 		} // now all source data are split into the accepted and unaccepted lists
 
@@ -329,8 +340,8 @@ public class StringGenerator {
 			store(this.acceptedFileSource, arrayListIII);
 		}
 
-		// Reset to the unaccepted list size before sampling it; an empty unaccepted list with a
-		// positive size makes nextInt throw.
+		// Reset to the unaccepted list size before sampling it; an empty unaccepted list gives a
+		// file with the header alone.
 		this.randomDataSize = arrayListOfUnacceptedSource.size();
 		ArrayList<String> arrayListIV = simpleRandom(arrayListOfUnacceptedSource);
 		store(this.unacceptedFileSource, arrayListIV);

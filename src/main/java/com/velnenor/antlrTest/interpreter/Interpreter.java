@@ -13,6 +13,7 @@ import com.velnenor.antlrTest.generator.StringGenerator;
 import java.io.IOException;
 import java.nio.file.Path;
 import java.text.Format;
+import java.text.ParseException;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Calendar;
@@ -473,22 +474,17 @@ public class Interpreter {
             // text.
             String value1 = contextLeft.condtn().value().pattern().regex().getText();
             String value2 = contextRight.condtn().value().pattern().regex().getText();
-            // If a parse fails, the exception is printed and the remaining lines of the block are
-            // skipped. Every variable not yet assigned keeps its default, which holds the time the
-            // method ran.
-            Date valueLeft = new Date(), valueRight = new Date(), lowerRange = new Date(), upperRange = new Date();
+            // A value that does not parse with the column's format throws ParseException to the
+            // caller. A bound the domain leaves out stays null.
+            Date valueLeft = formatter.parse(value1), valueRight = formatter.parse(value2), lowerRange = null, upperRange = null;
             Date queryLowerRange = null, queryUpperRange = null;
-            try {
-                valueLeft = formatter.parse(value1);
-                valueRight = formatter.parse(value2);
-                // Date bounds are kept in the domain as a Double of milliseconds since the epoch.
-                // The cast to long drops any fraction.
+            // Date bounds are kept in the domain as a Double of milliseconds since the epoch. The
+            // cast to long drops any fraction.
+            if (column.getColumnProperty().getLowerRange() != null)
                 lowerRange = new Date((long) column.getColumnProperty().getLowerRange().doubleValue());
+            if (column.getColumnProperty().getUpperRange() != null)
                 upperRange = new Date((long) column.getColumnProperty().getUpperRange().doubleValue());
-                System.out.println("the lower and upper date range is: " + lowerRange + "\t" + upperRange);
-            } catch (Exception e) {
-                System.out.println(e);
-            }
+            System.out.println("the lower and upper date range is: " + lowerRange + "\t" + upperRange);
 
             //case: not a (* > *) with (* < *) pair in either order
             if ((!((operatorTypeLeft.equals(gt)) || (operatorTypeLeft.equals(gte))) || !((operatorTypeRight.equals(lt)) || (operatorTypeRight.equals(lte))))
@@ -589,22 +585,12 @@ public class Interpreter {
                                 System.out.println("range generator call");
                                 System.out.println("queryLowerRange:" + queryLowerRange);
                                 System.out.println("queryUpperRange:" + queryUpperRange);
-                                try {
-                                    // An exception from the generator is printed, and inputPath
-                                    // keeps the list it came in with.
-                                    inputPath = dateGenerator.generateFromRange(column, queryLowerRange, queryUpperRange, inputPath, totalData);
-                                } catch (Exception e) {
-                                    System.out.println(e);
-                                }
+                                inputPath = dateGenerator.generateFromRange(column, queryLowerRange, queryUpperRange, inputPath, totalData);
                                 break;
 
                             case 2: // OR
                                 System.out.println("calling or ");
-                                try {
-                                    inputPath = dateGenerator.generate(column, inputPath, totalData);
-                                } catch (Exception e) {
-                                    System.out.println(e);
-                                }
+                                inputPath = dateGenerator.generate(column, inputPath, totalData);
                         }
 
                     } else if (valueLeft.after(valueRight)) {
@@ -628,11 +614,7 @@ public class Interpreter {
                                 } else if (valueLeft.after(upperRange)) {
                                     queryUpperRange = null;
                                 } else if (valueLeft.before(lowerRange)) {
-                                    try {
-                                        inputPath = dateGenerator.generate(column, inputPath, totalData);
-                                    } catch (Exception e) {
-                                        System.out.println(e);
-                                    }
+                                    inputPath = dateGenerator.generate(column, inputPath, totalData);
                                     // In the date branch the null checks sit after the switch
                                     // rather than inside the case. Paths that have already
                                     // generated data therefore return here. A break would carry on
@@ -746,7 +728,7 @@ public class Interpreter {
      * Generates data for a single comparison. Integer and double types are matched
      * case-insensitively. Any operator token type without a case returns inputPath unchanged.
      */
-    public List<Path> interpret(MyExprParser.ConditionContext context, List<Path> inputPath, Integer totalData) throws IOException {
+    public List<Path> interpret(MyExprParser.ConditionContext context, List<Path> inputPath, Integer totalData) throws IOException, ParseException {
         String field = context.condtn().field().getText();
         context.condtn().operator.getText();
         Column column = getColumnFromField(field);
@@ -810,13 +792,8 @@ public class Interpreter {
                 System.out.println("the value is ");
                 System.out.println(value);
                 SimpleDateFormat formatter = new SimpleDateFormat(dateFormat);
-                Date date = new Date();
-                try {
-                    // If parsing fails, date keeps the current time it was created with.
-                    date = formatter.parse(value);
-                } catch (Exception e) {
-                    System.out.println(e);
-                }
+                // A value that does not parse with the column's format throws ParseException.
+                Date date = formatter.parse(value);
                 try {
                     System.out.println("the date is : ");
                     Format format = new SimpleDateFormat(dateFormat);
@@ -841,7 +818,9 @@ public class Interpreter {
                             inputPath = dateGenerator.lessThanEqualTo(column, date, inputPath, totalData);
                             break;
                     }
-                } catch (Exception ignored) {
+                } catch (Exception e) {
+                    // A failed date generation reaches the caller as a failed write.
+                    throw new IOException(e);
                 }
             } else {
                 StringGenerator stringGenerator = new StringGenerator();

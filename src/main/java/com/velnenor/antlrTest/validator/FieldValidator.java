@@ -22,12 +22,12 @@ public class FieldValidator {
 		// correct field size should be less than 3.
 		if (columnSize < 3) {
 			this.columnNameFromQuery = field.get(columnSize - 1);
+			// A one-part field has no table name, whatever an earlier call validated.
+			this.tableNameFromQuery = null;
 			if (columnSize == 2) {
 				this.tableNameFromQuery = field.get(columnSize - 2);
 
 			}
-			// tableNameFromQuery is only assigned for two parts, so a one-part call keeps the
-			// table name left by an earlier call.
 			if (this.tableNameFromQuery != null) {
 				if (domain.validateTable(this.tableNameFromQuery)) {
 
