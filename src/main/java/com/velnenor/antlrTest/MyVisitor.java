@@ -194,9 +194,8 @@ public class MyVisitor extends MyExprBaseVisitor {
         List<Path> tempFileLeft = (ArrayList<Path>) visit(ctx.query(0));
         List<Path> tempFileRight = (ArrayList<Path>) visit(ctx.query(1));
         Combiner combiner = new Combiner();
-        // token type 1 is AND, 2 is OR
         switch(ctx.operator.getType()){
-            case 1:
+            case MyExprParser.AND:
                 System.out.println("\tvisit AND");
                 try {
                     outputFilePath = combiner.and(tempFileLeft, tempFileRight, totalData);
@@ -214,7 +213,7 @@ public class MyVisitor extends MyExprBaseVisitor {
                     System.out.println(e);
                 }
                 break;
-            case 2:
+            case MyExprParser.OR:
                 System.out.println("\tvisit OR");
                 try {
                     outputFilePath = combiner.or(tempFileLeft, tempFileRight, totalData);

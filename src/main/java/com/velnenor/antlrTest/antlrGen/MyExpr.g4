@@ -40,8 +40,6 @@ integerValue
     : '-'? INT
     ;
 
-// Token types follow the order of these rules; Interpreter switches on AND 1, OR 2 and on
-// '=' 19 to '<=' 24.
 AND : 'AND' | 'and' ;
 OR : 'OR' | 'or' ;
 PIPE : '|' ;

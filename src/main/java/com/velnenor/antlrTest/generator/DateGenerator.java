@@ -416,7 +416,7 @@ public class DateGenerator {
                     csvContent.add(nextLine[index]);
                 }
                 reader.close();
-                CSVWriter writer = new CSVWriter(new FileWriter(acceptedFileSource.toString()), '\n', '\u0000');
+                CSVWriter writer = new CSVWriter(new FileWriter(acceptedFileSource.toString()), '\n', CSVWriter.NO_QUOTE_CHARACTER);
                 writer.writeNext(csvContent.toArray(new String[csvContent.size()]));
 
                 writer.close();
@@ -458,7 +458,7 @@ public class DateGenerator {
                     csvContent.add(nextLine[index]);
                 }
                 reader.close();
-                CSVWriter writer = new CSVWriter(new FileWriter(unacceptedFileSource.toString()), '\n', '\u0000');
+                CSVWriter writer = new CSVWriter(new FileWriter(unacceptedFileSource.toString()), '\n', CSVWriter.NO_QUOTE_CHARACTER);
                 writer.writeNext(csvContent.toArray(new String[csvContent.size()]));
 
                 writer.close();

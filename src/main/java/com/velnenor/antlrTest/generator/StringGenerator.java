@@ -235,9 +235,9 @@ public class StringGenerator {
 				csvContent.add(nextLine[index]);
 			}
 			reader.close();
-			// Uses '\n' as the separator and '\0' as the quote character, so the header and values
+			// Uses '\n' as the separator and no quote character, so the header and values
 			// come out one per line, unquoted.
-			CSVWriter writer = new CSVWriter(new FileWriter(this.unacceptedFileSource.toString()), '\n', '\0');
+			CSVWriter writer = new CSVWriter(new FileWriter(this.unacceptedFileSource.toString()), '\n', CSVWriter.NO_QUOTE_CHARACTER);
 			writer.writeNext(csvContent.toArray(new String[csvContent.size()]));
 			writer.close();
 		} else {

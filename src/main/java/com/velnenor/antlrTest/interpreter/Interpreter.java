@@ -81,16 +81,16 @@ public class Interpreter {
                     && (!((operatorTypeLeft.equals(lt)) || (operatorTypeLeft.equals(lte))) || !((operatorTypeRight.equals(gt)) || (operatorTypeRight.equals(gte))))) {
                 //case: (* > *) with (* > *)
                 if (((operatorTypeLeft.equals(gt)) || (operatorTypeLeft.equals(gte))) && ((operatorTypeRight.equals(gt)) || (operatorTypeRight.equals(gte)))) {
-                    // Token type 1 is AND and 2 is OR; any other connector leaves inputPath
-                    // unchanged. AND keeps the larger threshold: x > 5 AND x > 9 becomes
+                    // Any connector other than AND and OR leaves inputPath unchanged. AND
+                    // keeps the larger threshold: x > 5 AND x > 9 becomes
                     // greaterThan 9. OR keeps the smaller: x > 5 OR x > 9 becomes greaterThan 5.
                     // Both > and >= reach greaterThan.
                     switch (ctx.operator.getType()) {
-                        case 1: // AND
+                        case MyExprParser.AND:
                             if (valueLeft > valueRight) { inputPath = integerGenerator.greaterThan(column, valueLeft, inputPath, totalData); }
                             else { inputPath = integerGenerator.greaterThan(column, valueRight, inputPath, totalData); }
                             break;
-                        case 2: // OR
+                        case MyExprParser.OR:
                             if (valueLeft > valueRight) { inputPath = integerGenerator.greaterThan(column, valueRight, inputPath, totalData); }
                             else { inputPath = integerGenerator.greaterThan(column, valueLeft, inputPath, totalData); }
                             break;
@@ -102,11 +102,11 @@ public class Interpreter {
                     // This mirrors the case above. AND keeps the smaller threshold, so x < 5 AND x
                     // < 9 becomes lessThan 5. OR keeps the larger, so it becomes lessThan 9.
                     switch (ctx.operator.getType()) {
-                        case 1: // AND
+                        case MyExprParser.AND:
                             if (valueLeft < valueRight) { inputPath = integerGenerator.lessThan(column, valueLeft, inputPath, totalData); }
                             else { inputPath = integerGenerator.lessThan(column, valueRight, inputPath, totalData); }
                             break;
-                        case 2: // OR
+                        case MyExprParser.OR:
                             if (valueLeft < valueRight) { inputPath = integerGenerator.lessThan(column, valueRight, inputPath, totalData); }
                             else { inputPath = integerGenerator.lessThan(column, valueLeft, inputPath, totalData); }
                             break;
@@ -149,7 +149,7 @@ public class Interpreter {
                             // 0..100, x > 10 AND x < 50 gives 11..49, x >= 10 AND x <= 50 gives
                             // 10..50, and x > -5 AND x < 50 gives 0..49. The domain bounds are
                             // compared after Math.round, so a lower range of 0.6 counts as 1.
-                            case 1: // AND
+                            case MyExprParser.AND:
                                 //lower bound of the query range
                                 if (valueLeft < Math.round(lowerRange)) {
                                     // A threshold below the domain gives way to the domain's own
@@ -180,7 +180,7 @@ public class Interpreter {
                                 System.out.println("range generator call");
                                 inputPath = integerGenerator.generateFromRange(column, queryLowerRange.intValue(), queryUpperRange.intValue(), inputPath, totalData);
                                 break;
-                            case 2: // OR
+                            case MyExprParser.OR:
                                 System.out.println("calling or ");
                                 // An overlapping pair under OR, such as x > 10 OR x < 50, is met
                                 // by every value, so data is generated without a range.
@@ -189,7 +189,7 @@ public class Interpreter {
 
                     } else if (valueLeft > valueRight) {
                         switch (ctx.operator.getType()) {
-                            case 1: // AND
+                            case MyExprParser.AND:
                                 System.out.println("error occurred");
                                 // Conditions pointing away from each other, such as x > 80 AND x <
                                 // 20, cannot both hold.
@@ -199,7 +199,7 @@ public class Interpreter {
                             // right supplies queryLowerRange; a strict > adds 1 and a strict <
                             // subtracts 1. With domain 0..100, x > 80 OR x < 20 gives
                             // queryLowerRange 19 and queryUpperRange 81.
-                            case 2: // OR
+                            case MyExprParser.OR:
                                 //first value is intended to be in between range1 and range2
                                 if ((valueLeft > Math.round(lowerRange)) && (valueLeft < Math.round(upperRange))) {
                                     if (operatorTypeLeft.equals(gt)) { queryUpperRange = Double.valueOf(valueLeft)+1; }
@@ -253,14 +253,14 @@ public class Interpreter {
                     //e.g: value >= 10 AND value <= 20
                     if (valueLeft < valueRight) {
                         switch (ctx.operator.getType()) {
-                            case 1: // AND
+                            case MyExprParser.AND:
                                 if (operatorTypeLeft.equals(gt)) { queryLowerRange = Double.valueOf(valueLeft)+1; }
                                 else if (operatorTypeLeft.equals(gte)) { queryLowerRange = Double.valueOf(valueLeft); }
                                 if (operatorTypeRight.equals(lt)) { queryUpperRange = Double.valueOf(valueRight)-1; }
                                 else if (operatorTypeRight.equals(lte)) { queryUpperRange = Double.valueOf(valueRight); }
                                 inputPath = integerGenerator.generateFromRange(column, queryLowerRange.intValue(), queryUpperRange.intValue(), inputPath, totalData);
                                 break;
-                            case 2: // OR
+                            case MyExprParser.OR:
                                 inputPath = integerGenerator.generate(column, inputPath, totalData);
                                 break;
                         }
@@ -269,9 +269,9 @@ public class Interpreter {
                         queryLowerRange = Double.valueOf(valueRight);
                         queryUpperRange = Double.valueOf(valueLeft);
                         switch (ctx.operator.getType()) {
-                            case 1: // AND
+                            case MyExprParser.AND:
                                 throw new InvalidConditionPairException("cannot use and connector for the given pair of condition");
-                            case 2: // OR
+                            case MyExprParser.OR:
                                 if (operatorTypeLeft.equals(gt)) { queryUpperRange = Double.valueOf(valueLeft)+1; }
                                 else if (operatorTypeLeft.equals(gte)) { queryUpperRange = Double.valueOf(valueLeft); }
                                 if (operatorTypeRight.equals(lt)) { queryLowerRange = Double.valueOf(valueRight)-1; }
@@ -304,11 +304,11 @@ public class Interpreter {
                 //case: (* > *) with (* > *)
                 if (((operatorTypeLeft.equals(gt)) || (operatorTypeLeft.equals(gte))) && ((operatorTypeRight.equals(gt)) || (operatorTypeRight.equals(gte)))) {
                     switch (ctx.operator.getType()) {
-                        case 1: // AND
+                        case MyExprParser.AND:
                             if (valueLeft > valueRight) { inputPath = floatGenerator.greaterThan(column, valueLeft, inputPath, totalData); }
                             else { inputPath = floatGenerator.greaterThan(column, valueRight, inputPath, totalData); }
                             break;
-                        case 2: // OR
+                        case MyExprParser.OR:
                             if (valueLeft > valueRight) { inputPath = floatGenerator.greaterThan(column, valueRight, inputPath, totalData); }
                             else { inputPath = floatGenerator.greaterThan(column, valueLeft, inputPath, totalData); }
                             break;
@@ -318,11 +318,11 @@ public class Interpreter {
                 //case: (* < *) with (* < *)
                 if (((operatorTypeLeft.equals(lt)) || (operatorTypeLeft.equals(lte))) && ((operatorTypeRight.equals(lt)) || (operatorTypeRight.equals(lte)))) {
                     switch (ctx.operator.getType()) {
-                        case 1: // AND
+                        case MyExprParser.AND:
                             if (valueLeft < valueRight) { inputPath = floatGenerator.lessThan(column, valueLeft, inputPath, totalData); }
                             else { inputPath = floatGenerator.lessThan(column, valueRight, inputPath, totalData); }
                             break;
-                        case 2: // OR
+                        case MyExprParser.OR:
                             if (valueLeft < valueRight) { inputPath = floatGenerator.lessThan(column, valueRight, inputPath, totalData); }
                             else { inputPath = floatGenerator.lessThan(column, valueLeft, inputPath, totalData); }
                             break;
@@ -352,7 +352,7 @@ public class Interpreter {
                             // own bound here. The same holds for a right threshold equal to the
                             // upper bound. With domain 0.0..10.0, x > 0 AND x < 10 gives
                             // 0.01..9.99.
-                            case 1: // AND
+                            case MyExprParser.AND:
                                 //lower bound of the query range
                                 if (valueLeft < lowerRange) {
                                     queryLowerRange = lowerRange;
@@ -377,17 +377,17 @@ public class Interpreter {
                                 System.out.println("queryUpperRange:" + queryUpperRange);
                                 inputPath = floatGenerator.generateFromRange(column, queryLowerRange, queryUpperRange, inputPath, totalData);
                                 break;
-                            case 2: // OR
+                            case MyExprParser.OR:
                                 System.out.println("calling or ");
                                 inputPath = floatGenerator.generate(column, inputPath, totalData);
                         }
 
                     } else if (valueLeft > valueRight) {
                         switch (ctx.operator.getType()) {
-                            case 1: // AND
+                            case MyExprParser.AND:
                                 System.out.println("error occurred");
                                 throw new InvalidConditionPairException("cannot use and connector for the given pair of condition");
-                            case 2: // OR
+                            case MyExprParser.OR:
                                 //first value is intended to be in between range1 and range2
                                 if ((valueLeft > lowerRange ) && (valueLeft < upperRange)) {
                                     // This follows the integer OR rules with LOWEST_INC as the
@@ -435,14 +435,14 @@ public class Interpreter {
                     //e.g: value >= 10 AND value <= 20
                     if (valueLeft < valueRight) {
                         switch (ctx.operator.getType()) {
-                            case 1: // AND
+                            case MyExprParser.AND:
                                 if (operatorTypeLeft.equals(gt)) { queryLowerRange = valueLeft + LOWEST_INC; }
                                 else if (operatorTypeLeft.equals(gte)) { queryLowerRange = valueLeft; }
                                 if (operatorTypeRight.equals(lt)) { queryUpperRange = valueRight - LOWEST_INC; }
                                 else if (operatorTypeRight.equals(lte)) { queryUpperRange = valueRight; }
                                 inputPath = floatGenerator.generateFromRange(column, queryLowerRange, queryUpperRange, inputPath, totalData);
                                 break;
-                            case 2: // OR
+                            case MyExprParser.OR:
                                 inputPath = floatGenerator.generate(column, inputPath, totalData);
                                 break;
                         }
@@ -451,9 +451,9 @@ public class Interpreter {
                         queryLowerRange = valueRight;
                         queryUpperRange = valueLeft;
                         switch (ctx.operator.getType()) {
-                            case 1: // AND
+                            case MyExprParser.AND:
                                 throw new InvalidConditionPairException("cannot use and connector for the given pair of condition");
-                            case 2: // OR
+                            case MyExprParser.OR:
                                 if (operatorTypeLeft.equals(gt)) { queryUpperRange = valueLeft + LOWEST_INC; }
                                 else if (operatorTypeLeft.equals(gte)) { queryUpperRange = valueLeft; }
                                 if (operatorTypeRight.equals(lt)) { queryLowerRange = valueRight - LOWEST_INC; }
@@ -494,11 +494,11 @@ public class Interpreter {
                     // Dates are compared with after and before. AND keeps the later of two "after"
                     // dates, and OR keeps the earlier one.
                     switch (ctx.operator.getType()) {
-                        case 1: // AND
+                        case MyExprParser.AND:
                             if (valueLeft.after(valueRight)) { inputPath = dateGenerator.greaterThan(column, valueLeft, inputPath, totalData); }
                             else { inputPath = dateGenerator.greaterThan(column, valueRight, inputPath, totalData); }
                             break;
-                        case 2: // OR
+                        case MyExprParser.OR:
                             if (valueLeft.after(valueRight)) { inputPath = dateGenerator.greaterThan(column, valueRight, inputPath, totalData); }
                             else { inputPath = dateGenerator.greaterThan(column, valueLeft, inputPath, totalData); }
                             break;
@@ -509,11 +509,11 @@ public class Interpreter {
                 if (((operatorTypeLeft.equals(lt)) || (operatorTypeLeft.equals(lte))) && ((operatorTypeRight.equals(lt)) || (operatorTypeRight.equals(lte)))) {
                     // AND keeps the earlier of two "before" dates, and OR keeps the later one.
                     switch (ctx.operator.getType()) {
-                        case 1: // AND
+                        case MyExprParser.AND:
                             if (valueLeft.before(valueRight)) { inputPath = dateGenerator.lessThan(column, valueLeft, inputPath, totalData); }
                             else { inputPath = dateGenerator.lessThan(column, valueRight, inputPath, totalData); }
                             break;
-                        case 2: // OR
+                        case MyExprParser.OR:
                             if (valueLeft.before(valueRight)) { inputPath = dateGenerator.lessThan(column, valueRight, inputPath, totalData); }
                             else { inputPath = dateGenerator.lessThan(column, valueLeft, inputPath, totalData); }
                             break;
@@ -545,7 +545,7 @@ public class Interpreter {
                     if ((valueLeft.before(valueRight))) {
                         //check with lower range and upper range
                         switch (ctx.operator.getType()) {
-                            case 1: // AND
+                            case MyExprParser.AND:
                                 //lower bound of the query range
                                 if (valueLeft.before(lowerRange)) {
                                     queryLowerRange = lowerRange;
@@ -588,7 +588,7 @@ public class Interpreter {
                                 inputPath = dateGenerator.generateFromRange(column, queryLowerRange, queryUpperRange, inputPath, totalData);
                                 break;
 
-                            case 2: // OR
+                            case MyExprParser.OR:
                                 System.out.println("calling or ");
                                 inputPath = dateGenerator.generate(column, inputPath, totalData);
                         }
@@ -596,10 +596,10 @@ public class Interpreter {
                     } else if (valueLeft.after(valueRight)) {
                         System.out.println("i'm here man");
                         switch (ctx.operator.getType()) {
-                            case 1: // AND
+                            case MyExprParser.AND:
                                 System.out.println("error occurred");
                                 throw new InvalidConditionPairException("cannot use and connector for the given pair of condition");
-                            case 2: // OR
+                            case MyExprParser.OR:
                                 //first value is intended to be in between range1 and range2
                                 if (valueLeft.after(lowerRange) && valueLeft.before(upperRange)) {
                                     // The later date plus one day becomes the upper edge of the
@@ -670,7 +670,7 @@ public class Interpreter {
                     //e.g: value >= 10 AND value <= 20
                     if (valueLeft.before(valueRight)) {
                         switch (ctx.operator.getType()) {
-                            case 1: // AND
+                            case MyExprParser.AND:
                                 if (operatorTypeLeft.equals(gt)) {
                                     Calendar c = Calendar.getInstance();
                                     c.setTime(valueLeft);
@@ -687,7 +687,7 @@ public class Interpreter {
                                 else if (operatorTypeRight.equals(lte)) { queryUpperRange = valueRight; }
                                 inputPath = dateGenerator.generateFromRange(column, queryLowerRange, queryUpperRange, inputPath, totalData);
                                 break;
-                            case 2: // OR
+                            case MyExprParser.OR:
                                 inputPath = dateGenerator.generate(column, inputPath, totalData);
                                 break;
                         }
@@ -696,9 +696,9 @@ public class Interpreter {
                         queryLowerRange = valueRight;
                         queryUpperRange = valueLeft;
                         switch (ctx.operator.getType()) {
-                            case 1: // AND
+                            case MyExprParser.AND:
                                 throw new InvalidConditionPairException("cannot use and connector for the given pair of condition");
-                            case 2: // OR
+                            case MyExprParser.OR:
                                 if (operatorTypeLeft.equals(gt)) {
                                     Calendar c = Calendar.getInstance();
                                     c.setTime(valueLeft);
@@ -736,25 +736,23 @@ public class Interpreter {
             IntegerGenerator integerGenerator = new IntegerGenerator();
             System.out.println("\t\tinteger data");
             Integer value = Integer.valueOf(context.condtn().value().getText());
-            // Token types 19 to 24 dispatch to equalTo, notEqualTo, greaterThan, lessThan,
-            // greaterThanEqualTo and lessThanEqualTo.
             switch (context.condtn().operator.getType()) {
-                case 19:
+                case MyExprParser.EQ:
                     inputPath = integerGenerator.equalTo(column, value, inputPath, totalData);
                     break;
-                case 20:
+                case MyExprParser.NEQ:
                     inputPath = integerGenerator.notEqualTo(column, value, inputPath, totalData);
                     break;
-                case 21:
+                case MyExprParser.GT:
                     inputPath = integerGenerator.greaterThan(column, value, inputPath, totalData);
                     break;
-                case 22:
+                case MyExprParser.LT:
                     inputPath = integerGenerator.lessThan(column, value, inputPath, totalData);
                     break;
-                case 23:
+                case MyExprParser.GTE:
                     inputPath = integerGenerator.greaterThanEqualTo(column, value, inputPath, totalData);
                     break;
-                case 24:
+                case MyExprParser.LTE:
                     inputPath = integerGenerator.lessThanEqualTo(column, value, inputPath, totalData);
                     break;
             }
@@ -763,21 +761,21 @@ public class Interpreter {
             FloatGenerator floatGenerator = new FloatGenerator();
             System.out.println("\t\tdouble data");
             Double value = Double.valueOf(context.condtn().value().getText());
-            // There is no case 20 here, so != on a double column leaves inputPath unchanged.
+            // There is no case NEQ here, so != on a double column leaves inputPath unchanged.
             switch (context.condtn().operator.getType()) {
-                case 19:
+                case MyExprParser.EQ:
                     inputPath = floatGenerator.equalTo(column, value, inputPath, totalData);
                     break;
-                case 21:
+                case MyExprParser.GT:
                     inputPath = floatGenerator.greaterThan(column, value, inputPath, totalData);
                     break;
-                case 22:
+                case MyExprParser.LT:
                     inputPath = floatGenerator.lessThan(column, value, inputPath, totalData);
                     break;
-                case 23:
+                case MyExprParser.GTE:
                     inputPath = floatGenerator.greaterThanEqualTo(column, value, inputPath, totalData);
                     break;
-                case 24:
+                case MyExprParser.LTE:
                     inputPath = floatGenerator.lessThanEqualTo(column, value, inputPath, totalData);
                     break;
             }
@@ -799,22 +797,22 @@ public class Interpreter {
                     Format format = new SimpleDateFormat(dateFormat);
                     System.out.println(format.format(date));
                     switch (context.condtn().operator.getType()) {
-                        case 19:
+                        case MyExprParser.EQ:
                             inputPath = dateGenerator.equalTo(column, date, inputPath, totalData);
                             break;
-                        case 20:
+                        case MyExprParser.NEQ:
                             inputPath = dateGenerator.notEqualTo(column, date, inputPath, totalData);
                             break;
-                        case 21:
+                        case MyExprParser.GT:
                             inputPath = dateGenerator.greaterThan(column, date, inputPath, totalData);
                             break;
-                        case 22:
+                        case MyExprParser.LT:
                             inputPath = dateGenerator.lessThan(column, date, inputPath, totalData);
                             break;
-                        case 23:
+                        case MyExprParser.GTE:
                             inputPath = dateGenerator.greaterThanEqualTo(column, date, inputPath, totalData);
                             break;
-                        case 24:
+                        case MyExprParser.LTE:
                             inputPath = dateGenerator.lessThanEqualTo(column, date, inputPath, totalData);
                             break;
                     }
