@@ -172,7 +172,7 @@ public class MapGenerate {
 									 DateFormat formatter = new SimpleDateFormat(dateFormat);
 									 // A date that does not match the format throws ParseException
 									 // out of GenerateMap.
-									 Date date = (Date)formatter.parse(content);
+									 Date date = formatter.parse(content);
 									 
 									 property.setUpperRange((double) date.getTime());
 								  } 
@@ -180,7 +180,7 @@ public class MapGenerate {
 								  else {
 									  
 									  DateFormat formatter = new SimpleDateFormat(column.getColumnProperty().getDateFormat());
-									  Date date = (Date)formatter.parse(content);
+									  Date date = formatter.parse(content);
 									  property.setUpperRange((double)date.getTime());
 									
 								  }
@@ -200,7 +200,7 @@ public class MapGenerate {
 									 String dateFormat = (String) jsonObject1.get("date_format");
 									 
 									 DateFormat formatter = new SimpleDateFormat(dateFormat);
-									 Date date = (Date)formatter.parse(content);
+									 Date date = formatter.parse(content);
 									 
 									 property.setLowerRange((double) date.getTime());
 								  } 
@@ -208,7 +208,7 @@ public class MapGenerate {
 								  else {
 									  
 									  DateFormat formatter = new SimpleDateFormat(column.getColumnProperty().getDateFormat());
-									  Date date = (Date)formatter.parse(content);
+									  Date date = formatter.parse(content);
 									  property.setLowerRange((double)date.getTime());
 									
 								  }

@@ -184,9 +184,7 @@ public class Combination {
         header = readHeader.readLine();
         readHeader.close();
 
-        List<String> acceptedData = new ArrayList<>();
-
-        acceptedData = f_read(fetchFile);
+        List<String> acceptedData = f_read(fetchFile);
 
         List<String> dataToCombine = new ArrayList<>();
 
@@ -229,9 +227,7 @@ public class Combination {
         header = readHeader.readLine();
         readHeader.close();
 
-        List<String> acceptedData = new ArrayList<>();
-
-        acceptedData = f_read(fetchFile);
+        List<String> acceptedData = f_read(fetchFile);
 
         List<String> dataToCombine = new ArrayList<>();
 

@@ -68,7 +68,6 @@ public class DateGenerator {
     public List<Path> generateFromRange(Column newColumn, Date min,Date max, List<Path> files, int size) throws Exception{
 
         column = newColumn;
-        Property property = column.getColumnProperty();
         dataSize = size;
         acceptedFileSource = files.get(0);
         unacceptedFileSource = files.get(1);
@@ -117,7 +116,6 @@ public class DateGenerator {
     public List<Path> generateComplementFromRange(Column newColumn, Date min,Date max, List<Path> files, int size) throws Exception{
 
         column = newColumn;
-        Property property = column.getColumnProperty();
         dataSize = size;
         acceptedFileSource = files.get(0);
         unacceptedFileSource = files.get(1);
@@ -392,7 +390,6 @@ public class DateGenerator {
         setRange();
         // Check for foreign key constraint
         Property property = column.getColumnProperty();
-        dataSize = size;
         if(property.getSourceRelation()!=null){
             // Source relation from domain table
             String sourceRelation = property.getSourceRelation();

@@ -64,7 +64,6 @@ public class FloatGenerator {
 		System.out.println(min);
 		System.out.println(max);
 		cl = cln;
-		cln.getColumnProperty();
 		dataSize = size;
 		acceptedFileSource = ppt.get(0);
 		unacceptedFileSource = ppt.get(1);
@@ -114,7 +113,6 @@ public class FloatGenerator {
 	public List<Path> generateComplementFromRange(Column cln, double min, double max, List<Path> ppt, int size)
 			throws IOException {
 		cl = cln;
-		cln.getColumnProperty();
 		dataSize = size;
 		acceptedFileSource = ppt.get(0);
 		unacceptedFileSource = ppt.get(1);
@@ -397,8 +395,7 @@ public class FloatGenerator {
 
 		Property pr = cl.getColumnProperty();
 
-		// Generarting accepted value in csv
-		dataSize = size;
+		// Generating accepted value in csv
 		if (pr.getSourceRelation() != null) {
 			String sourceRelation = pr.getSourceRelation();
 			/* Fetching the table name and column name from the given string */

@@ -182,16 +182,16 @@ public class StringGenerator {
 			}
 			reader.close();
 		} else if (!pr.getSourceIndex().equals(Arrays.asList(null, null, null))) {
-			Path sourceOfData = Paths.get((String) pr.getSourceIndex().get(0));
+			Path sourceOfData = Paths.get(pr.getSourceIndex().get(0));
 			setDataSource(sourceOfData);
 			String strFile = String.valueOf(this.dataSource);
 			// Source index entries are: 0 the file path, 1 the zero-based column number as text, 2
 			// a string whose first character is the delimiter.
-			char deliminator = ((String) pr.getSourceIndex().get(2)).charAt(0);
+			char deliminator = pr.getSourceIndex().get(2).charAt(0);
 			CSVReader reader = new CSVReader(new FileReader(strFile), deliminator);
 			String[] nextLine;
 			while ((nextLine = reader.readNext()) != null) {
-				arrayListOfSource.add(nextLine[Integer.parseInt((String) pr.getSourceIndex().get(1))]);
+				arrayListOfSource.add(nextLine[Integer.parseInt(pr.getSourceIndex().get(1))]);
 			}
 			reader.close();
 
@@ -302,21 +302,21 @@ public class StringGenerator {
 		else if (!pr.getSourceIndex().equals(Arrays.asList(null, null, null))) {
 			// generate using a column index of a delimited file
 
-			Path pit = Paths.get((String) pr.getSourceIndex().get(0));
+			Path pit = Paths.get(pr.getSourceIndex().get(0));
 			setDataSource(pit);
 			String strFile = String.valueOf(this.dataSource);
-			char deliminator = ((String) pr.getSourceIndex().get(2)).charAt(0);
+			char deliminator = pr.getSourceIndex().get(2).charAt(0);
 			CSVReader reader = new CSVReader(new FileReader(strFile), deliminator);
 			String[] nextLine;
 			while ((nextLine = reader.readNext()) != null) {
 
 				Pattern p = Pattern.compile(pattern, Pattern.CASE_INSENSITIVE);
-				Matcher m = p.matcher(nextLine[Integer.parseInt((String) pr.getSourceIndex().get(1))]);
+				Matcher m = p.matcher(nextLine[Integer.parseInt(pr.getSourceIndex().get(1))]);
 
 				if (m.matches()) {
-					arrayListOfAcceptedSource.add(nextLine[Integer.parseInt((String) pr.getSourceIndex().get(1))]);
+					arrayListOfAcceptedSource.add(nextLine[Integer.parseInt(pr.getSourceIndex().get(1))]);
 				} else {
-					arrayListOfUnacceptedSource.add(nextLine[Integer.parseInt((String) pr.getSourceIndex().get(1))]);
+					arrayListOfUnacceptedSource.add(nextLine[Integer.parseInt(pr.getSourceIndex().get(1))]);
 				}
 
 			}

@@ -12,7 +12,6 @@ import com.velnenor.antlrTest.generator.StringGenerator;
 
 import java.io.IOException;
 import java.nio.file.Path;
-import java.text.Format;
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
@@ -357,8 +356,8 @@ public class Interpreter {
                                 if (valueLeft < lowerRange) {
                                     queryLowerRange = lowerRange;
                                 } else if ((valueLeft >= lowerRange) && (valueLeft < upperRange)) {
-                                    if (operatorTypeLeft.equals(gt)) { queryLowerRange = Double.valueOf(valueLeft) + LOWEST_INC; }
-                                    else if (operatorTypeLeft.equals(gte)) { queryLowerRange = Double.valueOf(valueLeft);}
+                                    if (operatorTypeLeft.equals(gt)) { queryLowerRange = valueLeft + LOWEST_INC; }
+                                    else if (operatorTypeLeft.equals(gte)) { queryLowerRange = valueLeft;}
                                 } else if (valueLeft > upperRange) {
                                     throw new InvalidConditionPairException("the lower range is greater than the upper range specified in domain");
                                 }
@@ -366,8 +365,8 @@ public class Interpreter {
                                 if (valueRight > upperRange) {
                                     queryUpperRange = upperRange;
                                 } else if (valueRight <= upperRange && valueRight > lowerRange) {
-                                    if (operatorTypeRight.equals(lt)) { queryUpperRange = Double.valueOf(valueRight) - LOWEST_INC; }
-                                    else if (operatorTypeRight.equals(lte)) { queryUpperRange = Double.valueOf(valueRight); }
+                                    if (operatorTypeRight.equals(lt)) { queryUpperRange = valueRight - LOWEST_INC; }
+                                    else if (operatorTypeRight.equals(lte)) { queryUpperRange = valueRight; }
                                 } else if (valueRight < lowerRange) {
                                     throw new InvalidConditionPairException("the upper range is lower than the lower range specified in domain");
                                 }
@@ -466,7 +465,6 @@ public class Interpreter {
 
 
         } else if (column.getColumnProperty().getType().equalsIgnoreCase("date")) {
-            int LOWEST_INC = 1;
             String dateFormat = column.getColumnProperty().getDateFormat();
             DateGenerator dateGenerator = new DateGenerator(dateFormat);
             SimpleDateFormat formatter = new SimpleDateFormat(dateFormat);
@@ -730,7 +728,6 @@ public class Interpreter {
      */
     public List<Path> interpret(MyExprParser.ConditionContext context, List<Path> inputPath, Integer totalData) throws IOException, ParseException {
         String field = context.condtn().field().getText();
-        context.condtn().operator.getText();
         Column column = getColumnFromField(field);
         if (column.getColumnProperty().getType().equalsIgnoreCase("integer")) {
             IntegerGenerator integerGenerator = new IntegerGenerator();
@@ -794,8 +791,7 @@ public class Interpreter {
                 Date date = formatter.parse(value);
                 try {
                     System.out.println("the date is : ");
-                    Format format = new SimpleDateFormat(dateFormat);
-                    System.out.println(format.format(date));
+                    System.out.println(formatter.format(date));
                     switch (context.condtn().operator.getType()) {
                         case MyExprParser.EQ:
                             inputPath = dateGenerator.equalTo(column, date, inputPath, totalData);
@@ -826,7 +822,7 @@ public class Interpreter {
                 String value = context.condtn().value().pattern().regex().getText();
                 System.out.println("\t\t\tstring value:" + value);
                 // totalData is unboxed here, so a null count throws NullPointerException.
-                inputPath = stringGenerator.generate(column, value, inputPath, totalData.intValue());
+                inputPath = stringGenerator.generate(column, value, inputPath, totalData);
             }
 
         } else {
