@@ -157,10 +157,10 @@ public class MyVisitor extends MyExprBaseVisitor {
             MyExprParser.ConditionContext conditionContextRight = (MyExprParser.ConditionContext) ctx.query(1).getRuleContext();
 
             String leftField = conditionContextLeft.condtn().field().getText();
-            String rightFiled = conditionContextRight.condtn().field().getText();
+            String rightField = conditionContextRight.condtn().field().getText();
             // Two conditions on the same field go to the interpreter together and produce one file
             // pair, instead of two pairs merged by the combiner.
-            if(leftField.equals(rightFiled)) {
+            if(leftField.equals(rightField)) {
                 System.out.println("both condition is on same column");
                 Boolean isFieldValid = visitField(conditionContextLeft.condtn().field());
                 Boolean isValueValid = true;

@@ -94,18 +94,18 @@ public class DateGenerator {
             dataStart = new Date(max.getTime() + 86400000);
             dataEnd = new Date(max.getTime() + 2 * 86400000L);
         }
-        acceptedWriter = new PrintWriter(new FileWriter(String.valueOf(unacceptedFileSource)));
-        acceptedWriter.println(column.getColumnName());
+        PrintWriter unacceptedWriter = new PrintWriter(new FileWriter(String.valueOf(unacceptedFileSource)));
+        unacceptedWriter.println(column.getColumnName());
         DateFormat formatter = new SimpleDateFormat(dateFormat);
         while (dataSize != 0) {
             String rand = randDate(dataStart, dataEnd);
 
             if ((formatter.parse(rand).compareTo(min) < 0) || (formatter.parse(rand).compareTo(max) > 0)) {
-                acceptedWriter.println(rand);
+                unacceptedWriter.println(rand);
                 dataSize--;
             }
         }
-        acceptedWriter.close();
+        unacceptedWriter.close();
         List<Path> result  = new ArrayList<>();
         result.add(acceptedFileSource);
         result.add(unacceptedFileSource);

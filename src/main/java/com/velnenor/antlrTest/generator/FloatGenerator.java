@@ -22,7 +22,7 @@ import java.util.List;
 
 /**
  * All state lives in fields overwritten by each call, so one instance must not serve overlapping
- * calls; ppt index 0 is the accepted file, index 1 the unaccepted one.
+ * calls; index 0 of files is the accepted file, index 1 the unaccepted one.
  */
 public class FloatGenerator {
 	private Column cl;
@@ -58,15 +58,15 @@ public class FloatGenerator {
 		return String.format("%.02f", result);
 	}
 
-	public List<Path> generateFromRange(Column cln, double min, double max, List<Path> ppt, int size)
+	public List<Path> generateFromRange(Column cln, double min, double max, List<Path> files, int size)
 			throws IOException {
 
 		System.out.println(min);
 		System.out.println(max);
 		cl = cln;
 		dataSize = size;
-		acceptedFileSource = ppt.get(0);
-		unacceptedFileSource = ppt.get(1);
+		acceptedFileSource = files.get(0);
+		unacceptedFileSource = files.get(1);
 
 		// The column range is loaded and then replaced by [min, max] for the accepted file; the
 		// later setRange restores it for the unaccepted file.
@@ -110,12 +110,12 @@ public class FloatGenerator {
 
 	}
 
-	public List<Path> generateComplementFromRange(Column cln, double min, double max, List<Path> ppt, int size)
+	public List<Path> generateComplementFromRange(Column cln, double min, double max, List<Path> files, int size)
 			throws IOException {
 		cl = cln;
 		dataSize = size;
-		acceptedFileSource = ppt.get(0);
-		unacceptedFileSource = ppt.get(1);
+		acceptedFileSource = files.get(0);
+		unacceptedFileSource = files.get(1);
 		setRange();
 		PrintWriter pin = new PrintWriter(new FileWriter(String.valueOf(acceptedFileSource)));
 		pin.println(cl.getColumnName());
@@ -149,11 +149,11 @@ public class FloatGenerator {
 		return ret;
 	}
 
-	public List<Path> greaterThanEqualTo(Column cln, double gt, List<Path> ppt, int size) throws IOException {
+	public List<Path> greaterThanEqualTo(Column cln, double gt, List<Path> files, int size) throws IOException {
 		cl = cln;
 		dataSize = size;
-		acceptedFileSource = ppt.get(0);
-		unacceptedFileSource = ppt.get(1);
+		acceptedFileSource = files.get(0);
+		unacceptedFileSource = files.get(1);
 		setRange();
 		if (gt > dataStart) {
 			dataStart = gt;
@@ -196,11 +196,11 @@ public class FloatGenerator {
 
 	}
 
-	public List<Path> greaterThan(Column cln, double gt, List<Path> ppt, int size) throws IOException {
+	public List<Path> greaterThan(Column cln, double gt, List<Path> files, int size) throws IOException {
 		cl = cln;
 		dataSize = size;
-		acceptedFileSource = ppt.get(0);
-		unacceptedFileSource = ppt.get(1);
+		acceptedFileSource = files.get(0);
+		unacceptedFileSource = files.get(1);
 		setRange();
 		if (gt > dataStart) {
 			// Adding 0.009 keeps the rounded output strictly above gt: for gt 5 the lowest draw
@@ -244,12 +244,12 @@ public class FloatGenerator {
 
 	}
 
-	public List<Path> lessThanEqualTo(Column cln, double lt, List<Path> ppt, int size) throws IOException {
+	public List<Path> lessThanEqualTo(Column cln, double lt, List<Path> files, int size) throws IOException {
 		cl = cln;
 		System.out.println(lt);
 		dataSize = size;
-		acceptedFileSource = ppt.get(0);
-		unacceptedFileSource = ppt.get(1);
+		acceptedFileSource = files.get(0);
+		unacceptedFileSource = files.get(1);
 		setRange();
 		if (lt < dataEnd) {
 			dataEnd = lt;
@@ -292,11 +292,11 @@ public class FloatGenerator {
 
 	}
 
-	public List<Path> lessThan(Column cln, double lt, List<Path> ppt, int size) throws IOException {
+	public List<Path> lessThan(Column cln, double lt, List<Path> files, int size) throws IOException {
 		cl = cln;
 		dataSize = size;
-		acceptedFileSource = ppt.get(0);
-		unacceptedFileSource = ppt.get(1);
+		acceptedFileSource = files.get(0);
+		unacceptedFileSource = files.get(1);
 		setRange();
 		if (lt < dataEnd) {
 			// Subtracting 0.009 keeps the rounded output strictly below lt: for lt 5 draws stay
@@ -339,11 +339,11 @@ public class FloatGenerator {
 
 	}
 
-	public List<Path> equalTo(Column cln, double et, List<Path> ppt, int size) throws IOException {
+	public List<Path> equalTo(Column cln, double et, List<Path> files, int size) throws IOException {
 		cl = cln;
 		dataSize = size;
-		acceptedFileSource = ppt.get(0);
-		unacceptedFileSource = ppt.get(1);
+		acceptedFileSource = files.get(0);
+		unacceptedFileSource = files.get(1);
 		// The accepted file is created and its header written before the range check, so it exists,
 		// closed, even when an exception is thrown.
 		PrintWriter pin = new PrintWriter(new FileWriter(String.valueOf(acceptedFileSource)));
@@ -386,11 +386,11 @@ public class FloatGenerator {
 		}
 	}
 
-	public List<Path> generate(Column cln, List<Path> ppt, int size) throws IOException {
+	public List<Path> generate(Column cln, List<Path> files, int size) throws IOException {
 		cl = cln;
 		dataSize = size;
-		acceptedFileSource = ppt.get(0);
-		unacceptedFileSource = ppt.get(1);
+		acceptedFileSource = files.get(0);
+		unacceptedFileSource = files.get(1);
 		setRange();
 
 		Property pr = cl.getColumnProperty();

@@ -25,8 +25,8 @@ import java.util.List;
 import java.util.Random;
 
 /**
- * Each public method writes two files: the accepted file at ppt index 0 and the unaccepted one at
- * index 1. Each holds the column name on its first line and then one value per line, and both
+ * Each public method writes two files: the accepted file at index 0 of files and the unaccepted
+ * one at index 1. Each holds the column name on its first line and then one value per line, and both
  * files are overwritten. Range, size and paths live in fields that every call resets, so one
  * instance handles one call at a time.
  */
@@ -109,17 +109,17 @@ public class IntegerGenerator {
                 check = true;
                 rnd = randInt(dataStart, dataEnd);
                 String rndToString = String.valueOf(rnd);
-                BufferedReader pout = new BufferedReader(new FileReader(String.valueOf(acceptedFileSource)));
-                tempString = pout.readLine();
+                BufferedReader reader = new BufferedReader(new FileReader(String.valueOf(acceptedFileSource)));
+                tempString = reader.readLine();
                 while (tempString != null) {
                     if (rndToString.equals(tempString)) {
                         check = false;
   
                         break;
                     }
-                    tempString = pout.readLine();
+                    tempString = reader.readLine();
                 }
-                pout.close();
+                reader.close();
                 if (check) {
                     PrintWriter acceptedPin = new PrintWriter(new FileWriter(String.valueOf(acceptedFileSource), true));
                     acceptedPin.println(rndToString);
@@ -133,12 +133,12 @@ public class IntegerGenerator {
         }
     }
 
-    public List<Path> generateFromRange(Column cln, int min, int max, List<Path> ppt, int size) throws IOException {
+    public List<Path> generateFromRange(Column cln, int min, int max, List<Path> files, int size) throws IOException {
         cl = cln;
         Property pr = cln.getColumnProperty();
         this.dataSize = size;
-        this.acceptedFileSource = ppt.get(0);
-        this.unacceptedFileSource = ppt.get(1);
+        this.acceptedFileSource = files.get(0);
+        this.unacceptedFileSource = files.get(1);
 
         // setRange runs only so the fields are initialised; the accepted side then uses [min, max]
         // directly. It runs again below to restore the column's own range for the unaccepted side.
@@ -195,12 +195,12 @@ public class IntegerGenerator {
 
     }
 
-    public List<Path> generateComplementFromRange(Column cln, int min, int max, List<Path> ppt, int size) throws IOException {
+    public List<Path> generateComplementFromRange(Column cln, int min, int max, List<Path> files, int size) throws IOException {
         cl = cln;
         Property pr = cln.getColumnProperty();
         this.dataSize = size;
-        this.acceptedFileSource = ppt.get(0);
-        this.unacceptedFileSource = ppt.get(1);
+        this.acceptedFileSource = files.get(0);
+        this.unacceptedFileSource = files.get(1);
 
         setRange();
         if (pr.isAutoincrement()) {
@@ -243,8 +243,8 @@ public class IntegerGenerator {
                 rnd=randInt(max, dataEnd);
                 }
                 String rndToString=String.valueOf(rnd);
-                BufferedReader pout=new BufferedReader(new FileReader(String.valueOf(acceptedFileSource)));
-                String tempString=pout.readLine();
+                BufferedReader reader=new BufferedReader(new FileReader(String.valueOf(acceptedFileSource)));
+                String tempString=reader.readLine();
                 while(tempString!=null)
                 {
                     if(rndToString.equals(tempString))
@@ -252,10 +252,10 @@ public class IntegerGenerator {
                         check=false;
                         break;
                     }
-                    tempString=pout.readLine();
+                    tempString=reader.readLine();
 
                 }
-                pout.close();
+                reader.close();
                 if(check){
                     PrintWriter acceptedPin=new PrintWriter(new FileWriter(String.valueOf(acceptedFileSource),true));
                     acceptedPin.println(rndToString);
@@ -310,13 +310,13 @@ public class IntegerGenerator {
     
     
 
-    public List<Path> greaterThanEqualTo(Column cln, int gt, List<Path> ppt, int size) throws IOException {
+    public List<Path> greaterThanEqualTo(Column cln, int gt, List<Path> files, int size) throws IOException {
 
         cl = cln;
         Property pr = cln.getColumnProperty();
         this.dataSize = size;
-        this.acceptedFileSource = ppt.get(0);
-        this.unacceptedFileSource = ppt.get(1);
+        this.acceptedFileSource = files.get(0);
+        this.unacceptedFileSource = files.get(1);
 
         setRange();
         // The column's lower range is raised to gt only when gt lies above it.
@@ -378,12 +378,12 @@ else{
 
     }
 
-    public List<Path> greaterThan(Column cln, int gt, List<Path> ppt, int size) throws IOException {
+    public List<Path> greaterThan(Column cln, int gt, List<Path> files, int size) throws IOException {
         cl = cln;
         Property pr = cln.getColumnProperty();
         this.dataSize = size;
-        this.acceptedFileSource = ppt.get(0);
-        this.unacceptedFileSource = ppt.get(1);
+        this.acceptedFileSource = files.get(0);
+        this.unacceptedFileSource = files.get(1);
         setRange();
         // The first accepted value is gt + 1. The check below then requires dataEnd strictly above
         // it, meaning at least two candidate values.
@@ -449,12 +449,12 @@ else{
     }
     }
 
-    public List<Path> lessThanEqualTo(Column cln, int lt, List<Path> ppt, int size) throws IOException {
+    public List<Path> lessThanEqualTo(Column cln, int lt, List<Path> files, int size) throws IOException {
         cl = cln;
         Property pr = cln.getColumnProperty();
         this.dataSize = size;
-        this.acceptedFileSource = ppt.get(0);
-        this.unacceptedFileSource = ppt.get(1);
+        this.acceptedFileSource = files.get(0);
+        this.unacceptedFileSource = files.get(1);
 
         setRange();
         if(lt<dataEnd){
@@ -518,12 +518,12 @@ throw new LessThanLowerRangeException("The value: "+lt+" is less than"+"lower ra
 }
     }
 
-    public List<Path> lessThan(Column cln, int lt, List<Path> ppt, int size) throws IOException {
+    public List<Path> lessThan(Column cln, int lt, List<Path> files, int size) throws IOException {
         cl = cln;
         Property pr = cln.getColumnProperty();
         this.dataSize = size;
-        this.acceptedFileSource = ppt.get(0);
-        this.unacceptedFileSource = ppt.get(1);
+        this.acceptedFileSource = files.get(0);
+        this.unacceptedFileSource = files.get(1);
 
         setRange();
         if(lt<=dataEnd)
@@ -588,11 +588,11 @@ throw new LessThanLowerRangeException("The value: "+lt+" is less than"+"lower ra
         }
 }
 
-    public List<Path> equalTo(Column cln, int et, List<Path> ppt, int size) throws IOException {
+    public List<Path> equalTo(Column cln, int et, List<Path> files, int size) throws IOException {
         cl = cln;
         this.dataSize = size;
-        this.acceptedFileSource = ppt.get(0);
-        this.unacceptedFileSource = ppt.get(1);
+        this.acceptedFileSource = files.get(0);
+        this.unacceptedFileSource = files.get(1);
         // The header is written before the range check, so it is in place before et is validated;
         // the writer is closed on both paths.
         PrintWriter pin = new PrintWriter(new FileWriter(String.valueOf(acceptedFileSource)));
@@ -636,12 +636,12 @@ throw new LessThanLowerRangeException("The value: "+lt+" is less than"+"lower ra
         }
 }
     
-    public List<Path> notEqualTo(Column cln,int net,List<Path> ppt, int size) throws IOException{
+    public List<Path> notEqualTo(Column cln,int net,List<Path> files, int size) throws IOException{
     
     cl=cln;
     this.dataSize = size;
-    this.acceptedFileSource = ppt.get(0);
-    this.unacceptedFileSource = ppt.get(1);
+    this.acceptedFileSource = files.get(0);
+    this.unacceptedFileSource = files.get(1);
     setRange();
     PrintWriter pin=new PrintWriter(new FileWriter(String.valueOf(acceptedFileSource)));
     pin.println(cl.getColumnName());
@@ -670,11 +670,11 @@ throw new LessThanLowerRangeException("The value: "+lt+" is less than"+"lower ra
         return ret;
     }
     
-   public List<Path> generate(Column cln, List<Path> ppt, int size) throws IOException{
+   public List<Path> generate(Column cln, List<Path> files, int size) throws IOException{
    cl=cln;
    this.dataSize = size;
-        this.acceptedFileSource = ppt.get(0);
-        this.unacceptedFileSource = ppt.get(1);
+        this.acceptedFileSource = files.get(0);
+        this.unacceptedFileSource = files.get(1);
         setRange();
         Property pr = cl.getColumnProperty();
         if (pr.isAutoincrement()) {

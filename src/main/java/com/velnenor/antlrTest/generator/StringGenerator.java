@@ -134,14 +134,14 @@ public class StringGenerator {
 	}
 
 	// public method for generating without a pattern
-	public ArrayList<Path> generate(Column clmn, List<Path> pat, int size) throws IOException {
-		// pat holds the accepted path at index 0 and the unaccepted path at index 1; the same two
+	public ArrayList<Path> generate(Column clmn, List<Path> files, int size) throws IOException {
+		// files holds the accepted path at index 0 and the unaccepted path at index 1; the same two
 		// paths are returned in that order.
 		this.cl = clmn;
 		Property pr = cl.getColumnProperty();
 		this.dataSize = size;
-		this.acceptedFileSource = pat.get(0);
-		this.unacceptedFileSource = pat.get(1);
+		this.acceptedFileSource = files.get(0);
+		this.unacceptedFileSource = files.get(1);
 		ArrayList<Path> ret = new ArrayList<>();
 		ArrayList<String> arrayListOfSource = new ArrayList<>();
 		if (pr.getSourceArray() != null) { // generate using an array of items
@@ -201,16 +201,16 @@ public class StringGenerator {
 
 		// here check if the column required unique value or not
 		if (pr.isUnique()) { // if the generate value set is unique
-			ArrayList<String> arrayList2 = stringSetUnique(arrayListOfSource);
-			store(this.acceptedFileSource, arrayList2);
+			ArrayList<String> acceptedData = stringSetUnique(arrayListOfSource);
+			store(this.acceptedFileSource, acceptedData);
 		}
 		// randomly select data from the array list
 		if (pr.getSourceRelation() != null) {
 			// Values from a related table are copied in file order rather than sampled.
 			store(this.acceptedFileSource, arrayListOfSource);
 		} else if (!pr.isUnique()) {
-			ArrayList<String> arrayList2 = simpleRandom(arrayListOfSource);
-			store(this.acceptedFileSource, arrayList2);
+			ArrayList<String> acceptedData = simpleRandom(arrayListOfSource);
+			store(this.acceptedFileSource, acceptedData);
 		}
 
 		// write all the unaccepted data into the complement file
@@ -241,8 +241,8 @@ public class StringGenerator {
 			writer.writeNext(csvContent.toArray(new String[csvContent.size()]));
 			writer.close();
 		} else {
-			ArrayList<String> arrayList2 = simpleRandom(arrayListOfSource);
-			store(this.unacceptedFileSource, arrayList2);
+			ArrayList<String> unacceptedData = simpleRandom(arrayListOfSource);
+			store(this.unacceptedFileSource, unacceptedData);
 		}
 		ret.add(this.acceptedFileSource);
 		ret.add(this.unacceptedFileSource);
@@ -251,14 +251,14 @@ public class StringGenerator {
 
 
 	// public method for generating with pattern
-	public ArrayList<Path> generate(Column clmn, String pattern, List<Path> pat, int size) throws IOException {
+	public ArrayList<Path> generate(Column clmn, String pattern, List<Path> files, int size) throws IOException {
 		// Each source value is sorted into accepted or unaccepted by a case-insensitive full match
 		// against the pattern.
 		this.cl = clmn;
 		Property pr = cl.getColumnProperty();
 		this.dataSize = size;
-		this.acceptedFileSource = pat.get(0);
-		this.unacceptedFileSource = pat.get(1);
+		this.acceptedFileSource = files.get(0);
+		this.unacceptedFileSource = files.get(1);
 		ArrayList<Path> ret = new ArrayList<>();
 		ArrayList<String> arrayListOfAcceptedSource = new ArrayList<>();
 		ArrayList<String> arrayListOfUnacceptedSource = new ArrayList<>();
@@ -279,11 +279,11 @@ public class StringGenerator {
 
 		}
 		else if (pr.getSourcePath() != null) { // generate using a text file
-			Path pit = Paths.get(pr.getSourcePath());
-			setDataSource(pit);
+			Path sourceOfData = Paths.get(pr.getSourcePath());
+			setDataSource(sourceOfData);
 			// Each line of the text file is one candidate value.
-			BufferedReader out = new BufferedReader(new FileReader(String.valueOf(this.dataSource)));
-			String st = out.readLine();
+			BufferedReader reader = new BufferedReader(new FileReader(String.valueOf(this.dataSource)));
+			String st = reader.readLine();
 			// all the data from text file are stored into arraylist of accepted and
 			// unaccepted
 			while (st != null) {
@@ -293,17 +293,17 @@ public class StringGenerator {
 					arrayListOfAcceptedSource.add(st);
 				} else
 					arrayListOfUnacceptedSource.add(st);
-				st = out.readLine();
+				st = reader.readLine();
 			}
-			out.close();
+			reader.close();
 
 		}
 
 		else if (!pr.getSourceIndex().equals(Arrays.asList(null, null, null))) {
 			// generate using a column index of a delimited file
 
-			Path pit = Paths.get(pr.getSourceIndex().get(0));
-			setDataSource(pit);
+			Path sourceOfData = Paths.get(pr.getSourceIndex().get(0));
+			setDataSource(sourceOfData);
 			String strFile = String.valueOf(this.dataSource);
 			char deliminator = pr.getSourceIndex().get(2).charAt(0);
 			CSVReader reader = new CSVReader(new FileReader(strFile), deliminator);
@@ -330,21 +330,21 @@ public class StringGenerator {
 
 		if (pr.isUnique()) { // if the generate value set is unique
 
-			ArrayList<String> arrayListIII = stringSetUnique(arrayListOfAcceptedSource);
-			for (String d : arrayListIII) {
+			ArrayList<String> acceptedData = stringSetUnique(arrayListOfAcceptedSource);
+			for (String d : acceptedData) {
 				System.out.println(d);
 			}
-			store(this.acceptedFileSource, arrayListIII);
+			store(this.acceptedFileSource, acceptedData);
 		} else {
-			ArrayList<String> arrayListIII = simpleRandom(arrayListOfAcceptedSource);
-			store(this.acceptedFileSource, arrayListIII);
+			ArrayList<String> acceptedData = simpleRandom(arrayListOfAcceptedSource);
+			store(this.acceptedFileSource, acceptedData);
 		}
 
 		// Reset to the unaccepted list size before sampling it; an empty unaccepted list gives a
 		// file with the header alone.
 		this.randomDataSize = arrayListOfUnacceptedSource.size();
-		ArrayList<String> arrayListIV = simpleRandom(arrayListOfUnacceptedSource);
-		store(this.unacceptedFileSource, arrayListIV);
+		ArrayList<String> unacceptedData = simpleRandom(arrayListOfUnacceptedSource);
+		store(this.unacceptedFileSource, unacceptedData);
 		ret.add(this.acceptedFileSource);
 		ret.add(this.unacceptedFileSource);
 		return (ret);

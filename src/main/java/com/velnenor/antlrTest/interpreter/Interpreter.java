@@ -838,9 +838,9 @@ public class Interpreter {
      * to both static collections, so a column used twice is listed twice.
      */
     public Column getColumnFromField(String field) {
-        String[] filedList = field.split("\\.");
-        String tableName = filedList[0];
-        String columnName = filedList[1];
+        String[] fieldList = field.split("\\.");
+        String tableName = fieldList[0];
+        String columnName = fieldList[1];
         Table table = selectedDomain.getTable(tableName);
         // The first use of a table creates its list; later uses append to it.
         if (tableColumnMap.keySet().contains(table.getName())) {
