@@ -93,9 +93,9 @@ public class MyVisitor extends MyExprBaseVisitor {
 
             // Temp names come from the nanosecond clock; Files.createFile refuses an existing path,
             // and two conditions can be interpreted within one millisecond.
-            long unixTime = System.nanoTime();
-            Path path = Paths.get("src/main/resources/output/temp_" + unixTime + ".csv");
-            Path pathComplement = Paths.get("src/main/resources/output/temp_" + unixTime + "_complement.csv");
+            long nanoTime = System.nanoTime();
+            Path path = Paths.get("src/main/resources/output/temp_" + nanoTime + ".csv");
+            Path pathComplement = Paths.get("src/main/resources/output/temp_" + nanoTime + "_complement.csv");
             try {
                 Files.createFile(path);
                 Files.createFile(pathComplement);
@@ -165,9 +165,9 @@ public class MyVisitor extends MyExprBaseVisitor {
                 Boolean isFieldValid = visitField(conditionContextLeft.condtn().field());
                 Boolean isValueValid = true;
                 if(isFieldValid && isValueValid){
-                    long unixTime = System.nanoTime();
-                    Path path = Paths.get("src/main/resources/output/temp_" + unixTime + ".csv");
-                    Path pathComplement = Paths.get("src/main/resources/output/temp_" + unixTime + "_complement.csv");
+                    long nanoTime = System.nanoTime();
+                    Path path = Paths.get("src/main/resources/output/temp_" + nanoTime + ".csv");
+                    Path pathComplement = Paths.get("src/main/resources/output/temp_" + nanoTime + "_complement.csv");
                     try {
                         Files.createFile(path);
                         Files.createFile(pathComplement);

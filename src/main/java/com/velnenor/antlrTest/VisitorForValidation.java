@@ -78,8 +78,8 @@ public class VisitorForValidation extends MyExprBaseVisitor {
             List<Path> finalPath = new ArrayList<>();
             finalPath.add(Paths.get(OUTPUT_DIR + name + ".csv")); //output path
             finalPath.add(Paths.get(OUTPUT_DIR + name + "Complement.csv")); //complement output path
-            Combination c1 = new Combination();
-            c1.generateTable(table, finalPath, totalData);
+            Combination combination = new Combination();
+            combination.generateTable(table, finalPath, totalData);
             System.out.println("generating table "+name);
         }
 

@@ -64,8 +64,8 @@ public class Property {
 	}
 
 
-	public void setRelation(String compare) {
-		this.relation = compare;
+	public void setRelation(String relation) {
+		this.relation = relation;
 	}
 
 
