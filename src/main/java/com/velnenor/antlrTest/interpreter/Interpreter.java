@@ -80,9 +80,9 @@ public class Interpreter {
                     && (!((operatorTypeLeft.equals(lt)) || (operatorTypeLeft.equals(lte))) || !((operatorTypeRight.equals(gt)) || (operatorTypeRight.equals(gte))))) {
                 //case: (* > *) with (* > *)
                 if (((operatorTypeLeft.equals(gt)) || (operatorTypeLeft.equals(gte))) && ((operatorTypeRight.equals(gt)) || (operatorTypeRight.equals(gte)))) {
-                    // Any connector other than AND and OR leaves inputPath unchanged. AND
-                    // keeps the larger threshold: x > 5 AND x > 9 becomes
-                    // greaterThan 9. OR keeps the smaller: x > 5 OR x > 9 becomes greaterThan 5.
+                    // Any connector other than AND and OR leaves inputPath unchanged. AND keeps
+                    // the larger threshold: x > 5 AND x > 9 becomes greaterThan 9. OR keeps the
+                    // smaller: x > 5 OR x > 9 becomes greaterThan 5.
                     // Both > and >= reach greaterThan.
                     switch (ctx.operator.getType()) {
                         case MyExprParser.AND:
